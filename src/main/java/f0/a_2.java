@@ -1,0 +1,225 @@
+/*
+ * Handles three kinds of broadcast, chosen by the mode passed at construction. In mode 0 a g_2
+ * task's session has received scan results. The session looks for the network whose SSID matches
+ * (and BSSID too, when one is stored) and hands it to e_2.b with the stored password. On success
+ * it registers the session's connection receiver for two Wi-Fi state actions and re-arms a timeout
+ * runnable; otherwise it sends code 8 to the session callback. Mode 1 keeps the HomeFragment Wi-Fi
+ * panels in step with Wi-Fi and network state. Any other mode calls the task's b() once Wi-Fi
+ * reports enabled.
+ */
+package f0;
+
+import B.o_2;
+
+import J.d;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.os.Parcelable;
+
+import c0.e_2;
+import c0.g_2;
+import c0.i;
+
+import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.y_2;
+import com.xhsjtech.wlassit.R;
+
+import e0.c;
+
+import flc.ast.databinding.FragmentHomeBinding;
+import flc.ast.fragment.HomeFragment;
+
+import java.util.Objects;
+
+public final class a_2 extends BroadcastReceiver {
+    /**
+     * Selects the onReceive branch: 0 for scan results of a connection session, 1 for the home
+     * screen, and any other value to wait for Wi-Fi to turn on.
+     */
+    public final int a;
+    /**
+     * The object the chosen branch casts and drives. It is a g_2 for mode 0 and the default
+     * branch, and a HomeFragment for mode 1. A mismatched pair throws ClassCastException on the
+     * first broadcast.
+     */
+    public final Object b;
+
+    public a_2(Object target, int mode) {
+        super();
+        this.a = mode;
+        this.b = target;
+    }
+
+    /**
+     * Fixes mode 1, so the target is always cast to HomeFragment.
+     */
+    public a_2(HomeFragment homeFragment) {
+        super();
+        this.a = 1;
+        this.b = homeFragment;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.a) {
+            case 0: {
+                g_2 task = (g_2) this.b;
+                i.a("GOT SCAN RESULTS");
+                i session = task.a;
+                e_2.f(session.c, session.i);
+                Iterable<ScanResult> scanResults = session.a.getScanResults();
+                // Matching runs only when a target SSID is stored; with a null SSID, session.m
+                // keeps whatever result it already held.
+                String ssid = session.j;
+                if (ssid != null) {
+                    String bssid = session.k;
+                    ScanResult match = null;
+                    // With a BSSID, both fields must match. Without one, the first entry in scan
+                    // order with the SSID wins. For example, two access points named "Home" give
+                    // the first listed one.
+                    if (bssid != null) {
+                        for (ScanResult result : scanResults) {
+                            if (Objects.equals(result.SSID, ssid) && Objects.equals(result.BSSID, bssid)) {
+                                match = result;
+                                break;
+                            }
+                        }
+                        // When nothing matches, m is overwritten with null, which sends the code
+                        // below to the failure path.
+                        session.m = match;
+                    } else {
+                        for (ScanResult result : scanResults) {
+                            if (Objects.equals(result.SSID, ssid)) {
+                                match = result;
+                                break;
+                            }
+                        }
+                        session.m = match;
+                    }
+                }
+                ScanResult scanResult = session.m;
+                g_2 callback = session.p;
+                // Code 8 goes to session.p when no network matched, when no password is stored, or
+                // when e_2.b returns false. Every path returns, so the callback fires at most once
+                // per broadcast.
+                if (scanResult != null) {
+                    String password = session.l;
+                    if (password != null) {
+                        String targetSsid = session.j;
+                        o_2 handler = session.e;
+                        Context sessionContext = session.c;
+                        if (e_2.b(sessionContext, session.a, session.b, handler, scanResult, password, callback, targetSsid)) {
+                            ScanResult connectResult = session.m;
+                            c connectionReceiver = session.g;
+                            // The connection receiver is given the matched network before it is
+                            // registered, so any state broadcast it gets already refers to this
+                            // network.
+                            connectionReceiver.b_3 = connectResult;
+                            // One receiver listens to both supplicant state changes and network
+                            // state changes through two separate filters.
+                            e_2.e(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.supplicant.STATE_CHANGE"));
+                            e_2.e(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.STATE_CHANGE"));
+                            ScanResult timeoutResult = session.m;
+                            long timeoutMillis = session.d;
+                            X0.c timeout = session.h;
+                            d timeoutRunnable = (d) timeout.e;
+                            o_2 timeoutPoster = (o_2) timeout.b;
+                            // The same runnable goes to i and then to f with session.d as the
+                            // delay. timeout.d holds the matched network by the time f is called.
+                            timeoutPoster.i(timeoutRunnable);
+                            timeout.d = timeoutResult;
+                            timeoutPoster.f(timeoutRunnable, timeoutMillis);
+                            return;
+                        }
+                        callback.a(8);
+                        return;
+                    }
+                }
+                callback.a(8);
+                return;
+            }
+            case 1: {
+                String action = intent.getAction();
+                boolean equals = "android.net.wifi.WIFI_STATE_CHANGED".equals(action);
+                HomeFragment homeFragment = (HomeFragment) this.b;
+                // wifi_state 1 is WifiManager.WIFI_STATE_DISABLED; a missing extra reads as -1 and
+                // never matches. This block does not return, but the STATE_CHANGE test below
+                // cannot match the same action.
+                if (equals && intent.getIntExtra("wifi_state", -1) == 1) {
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未打开");
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
+                    ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
+                }
+                if ("android.net.wifi.STATE_CHANGE".equals(action)) {
+                    // A network STATE_CHANGE broadcast carries its NetworkInfo under this key. A
+                    // missing extra ends handling with no UI change.
+                    Parcelable parcelableExtra = intent.getParcelableExtra("networkInfo");
+                    if (parcelableExtra != null) {
+                        NetworkInfo.State state = ((NetworkInfo) parcelableExtra).getState();
+                        // DISCONNECTED shows the on panel when q_2.c() is true, and otherwise the
+                        // off panel with the Wi-Fi tip. CONNECTED shows the on panel. Other states
+                        // leave the panels as they are.
+                        if (state == NetworkInfo.State.DISCONNECTED) {
+                            if (q_2.c()) {
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(8);
+                            } else {
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
+                            }
+                        } else if (state == NetworkInfo.State.CONNECTED) {
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(8);
+                        }
+                        // This runs after the panel update for every network state. When y_2.c is
+                        // false for the three permissions, it replaces the name and tip (chosen by
+                        // q_2.c()), shows the off panel and returns before the fragment reads
+                        // network details.
+                        if (!y_2.c("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
+                            if (q_2.c()) {
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未连接");
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_location_tips);
+                            } else {
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未打开");
+                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
+                            }
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
+                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
+                            return;
+                        }
+                        // Reached only when the permission check passes.
+                        HomeFragment.updateWifiInfo(homeFragment);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default:
+                // The action is not checked here. Only wifi_state 3,
+                // WifiManager.WIFI_STATE_ENABLED, triggers b(); a missing extra reads as 0 and
+                // does nothing.
+                if (intent.getIntExtra("wifi_state", 0) == 3) {
+                    ((g_2) this.b).b();
+                    return;
+                }
+                return;
+        }
+    }
+}

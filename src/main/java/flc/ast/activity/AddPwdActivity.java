@@ -1,0 +1,178 @@
+/*
+ * Form screen for saving a password entry under one of nine categories. The category starts from
+ * the "type" extra (default 1) and can be changed by picking in SelTypeActivity, whose result
+ * comes back through onActivityResult. changeSelType keeps the stored category and its icon and
+ * label in step. Confirm checks name, username and password in turn, then adds a PasswordBean
+ * stamped with the current time to the PasswordManager singleton and closes.
+ */
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.Y_2;
+import com.xhsjtech.wlassit.R;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.PasswordBean;
+import flc.ast.databinding.ActivityAddPwdBinding;
+import flc.ast.manager.PasswordManager;
+
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
+    /**
+     * Category saved with the entry. Values 1 to 9 have an icon and a label; set through
+     * changeSelType.
+     */
+    private int selType;
+    /**
+     * Request code passed to SelTypeActivity; onActivityResult accepts only results carrying this
+     * code.
+     */
+    private int select_type_req_code = 1100;
+
+    /**
+     * Maps category i to its icon and to label i-1 of R.array.password_type; for example, 4 shows
+     * the yx icon and the fourth label. The array needs at least nine entries. A value outside 1
+     * to 9 is still stored in selType, but the icon and label keep their previous values.
+     */
+    private void changeSelType(int i) {
+        this.selType = i;
+        String[] stringArray = getResources().getStringArray(R.array.password_type);
+        switch (i) {
+            case 1:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.wifimma);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[0]);
+                return;
+            case 2:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.appmma);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[1]);
+                return;
+            case 3:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.zh);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[2]);
+                return;
+            case 4:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.yx);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[3]);
+                return;
+            case 5:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.qb);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[4]);
+                return;
+            case 6:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.kh);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[5]);
+                return;
+            case 7:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.yxi);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[6]);
+                return;
+            case 8:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.wz);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[7]);
+                return;
+            case 9:
+                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.qt);
+                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[8]);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static void start(Context context, int i) {
+        Intent intent = IntentUtil.getIntent(context, AddPwdActivity.class);
+        intent.putExtra("type", i);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_add_pwd;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        // llSelType opens the category picker and tvConfirm saves; any other id does nothing.
+        if (id == R.id.llSelType) {
+            SelTypeActivity.startForRet(this, this.select_type_req_code);
+        } else if (id != R.id.tvConfirm) {
+        } else {
+            // Name, username and password are checked in that order, and the first empty one shows
+            // its tip and stops. The description may be empty.
+            String name = ((ActivityAddPwdBinding) this.mDataBinding).etName.getText().toString();
+            if (TextUtils.isEmpty(name)) {
+                Y_2.c(R.string.no_input_name_tips);
+                return;
+            }
+            String username = ((ActivityAddPwdBinding) this.mDataBinding).etUsername.getText().toString();
+            if (TextUtils.isEmpty(username)) {
+                Y_2.c(R.string.no_input_username_tips);
+                return;
+            }
+            String pwd = ((ActivityAddPwdBinding) this.mDataBinding).etPwd.getText().toString();
+            if (TextUtils.isEmpty(pwd)) {
+                Y_2.c(R.string.no_input_pwd_tips);
+                return;
+            }
+            String intro = ((ActivityAddPwdBinding) this.mDataBinding).etIntro.getText().toString();
+            M0.c timeSource = S_2.a;
+            // The current time in milliseconds comes first in the bean, followed by the category
+            // and the four text fields.
+            PasswordManager.getInstance().add(new PasswordBean(System.currentTimeMillis(), this.selType, name, username, pwd, intro));
+            Y_2.c(R.string.add_success_tips);
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityAddPwdBinding) this.mDataBinding).llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        // Defaults to category 1 when the screen is opened without a "type" extra.
+        this.selType = getIntent().getIntExtra("type", 1);
+        ((ActivityAddPwdBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityAddPwdBinding) this.mDataBinding).llSelType.setOnClickListener(this);
+        ((ActivityAddPwdBinding) this.mDataBinding).tvConfirm.setOnClickListener(this);
+        // Runs after the listeners are set, so the first icon and label match the starting
+        // category.
+        changeSelType(this.selType);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is Activity.RESULT_OK. A result without a "type" extra gives 0, which changes selType
+        // but not the icon or label.
+        if (i2 == -1 && i == this.select_type_req_code) {
+            int intExtra = intent.getIntExtra("type", 0);
+            changeSelType(intExtra);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Rapid repeat taps are dropped. Back closes the screen; other views go to the base
+        // handler.
+        if (!FastClickUtil.isFastClick()) {
+            if (view.getId() != R.id.ivBack) {
+                super.onClick(view);
+            } else {
+                onBackPressed();
+            }
+        }
+    }
+}

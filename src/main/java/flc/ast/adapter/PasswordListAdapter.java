@@ -1,0 +1,40 @@
+/*
+ * Binds PasswordBean items into rows showing the name and the title in two text views. Each row's
+ * outer layout is widened the same way as in the bank list, and the row's scroll view is reset on
+ * every bind.
+ */
+package flc.ast.adapter;
+
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.i;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.xhsjtech.wlassit.R;
+
+import flc.ast.bean.PasswordBean;
+import flc.ast.databinding.ItemRvPasswordListStyleBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPasswordListStyleBinding> {
+    public PasswordListAdapter() {
+        super(R.layout.item_rv_password_list_style, 0);
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemRvPasswordListStyleBinding> helper, PasswordBean item) {
+        super.convert(helper, item);
+        ItemRvPasswordListStyleBinding dataBinding = helper.getDataBinding();
+        ViewGroup.LayoutParams layoutParams = dataBinding.allLayout.getLayoutParams();
+        // The width is i.w() minus i.h(40f), and it is reapplied through setLayoutParams so the
+        // change takes effect.
+        layoutParams.width = i.w() - i.h(20f * 2);
+        dataBinding.allLayout.setLayoutParams(layoutParams);
+        String title = item.getTitle();
+        dataBinding.descText.setText(title);
+        dataBinding.titleText.setText(item.getName());
+        // A recycled row keeps its previous scroll offset, so scrolling back to 0,0 makes each
+        // newly bound item start from its beginning.
+        dataBinding.allScrollView.smoothScrollTo(0, 0);
+    }
+}
