@@ -49,7 +49,7 @@ public final class PangleAdManager extends AdConfig {
         // When this check holds, the SDK is never initialized, yet the host is still told
         // initialization succeeded, so callers carry on without ads.
         if (isReviewing()) {
-            notifyInitResult(adHost, true);
+            notifyInit(adHost, true);
             return;
         }
         String _id = config.idApp();

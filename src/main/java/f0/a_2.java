@@ -1,17 +1,17 @@
 /*
- * Handles three kinds of broadcast, chosen by the mode passed at construction. In mode 0 a g_2
- * task's session has received scan results. The session looks for the network whose SSID matches
- * (and BSSID too, when one is stored) and hands it to e_2.b with the stored password. On success
- * it registers the session's connection receiver for two Wi-Fi state actions and re-arms a timeout
- * runnable; otherwise it sends code 8 to the session callback. Mode 1 keeps the HomeFragment Wi-Fi
- * panels in step with Wi-Fi and network state. Any other mode calls the task's b() once Wi-Fi
- * reports enabled.
+ * Handles three kinds of broadcast, chosen by the mode passed at construction. In mode 0 a
+ * WifiConnectTask's session has received scan results. The session looks for the network whose
+ * SSID matches (and BSSID too, when one is stored) and hands it to WifiUtils.b with the stored
+ * password. On success it registers the session's connection receiver for two Wi-Fi state actions
+ * and re-arms a timeout runnable; otherwise it sends code 8 to the session callback. Mode 1 keeps
+ * the HomeFragment Wi-Fi panels in step with Wi-Fi and network state. Any other mode calls the
+ * task's onWifiEnabled() once Wi-Fi reports enabled.
  */
 package f0;
 
-import B.o_2;
+import app.task.ActionRunnable;
 
-import J.d;
+import connect.ConnectManager;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -20,10 +20,6 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.os.Parcelable;
-
-import c0.e_2;
-import c0.g_2;
-import c0.i;
 
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.y_2;
@@ -36,6 +32,12 @@ import flc.ast.fragment.HomeFragment;
 
 import java.util.Objects;
 
+import openid.client.OpenIdClient;
+
+import wifi.WifiConnectTask;
+import wifi.WifiSession;
+import wifi.WifiUtils;
+
 public final class a_2 extends BroadcastReceiver {
     /**
      * Selects the onReceive branch: 0 for scan results of a connection session, 1 for the home
@@ -43,8 +45,8 @@ public final class a_2 extends BroadcastReceiver {
      */
     public final int a;
     /**
-     * The object the chosen branch casts and drives. It is a g_2 for mode 0 and the default
-     * branch, and a HomeFragment for mode 1. A mismatched pair throws ClassCastException on the
+     * The object the chosen branch casts and drives. It is a WifiConnectTask for mode 0 and the
+     * default branch, and a HomeFragment for mode 1. A mismatched pair throws ClassCastException on the
      * first broadcast.
      */
     public final Object b;
@@ -68,16 +70,16 @@ public final class a_2 extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.a) {
             case 0: {
-                g_2 task = (g_2) this.b;
-                i.a("GOT SCAN RESULTS");
-                i session = task.a;
-                e_2.f(session.c, session.i);
-                Iterable<ScanResult> scanResults = session.a.getScanResults();
+                WifiConnectTask task = (WifiConnectTask) this.b;
+                WifiSession.log("GOT SCAN RESULTS");
+                WifiSession session = task.a;
+                WifiUtils.unregisterReceiver(session.c, session.scanReceiver);
+                Iterable<ScanResult> scanResults = session.wifiManager.getScanResults();
                 // Matching runs only when a target SSID is stored; with a null SSID, session.m
                 // keeps whatever result it already held.
-                String ssid = session.j;
+                String ssid = session.ssid;
                 if (ssid != null) {
-                    String bssid = session.k;
+                    String bssid = session.bssid;
                     ScanResult match = null;
                     // With a BSSID, both fields must match. Without one, the first entry in scan
                     // order with the SSID wins. For example, two access points named "Home" give
@@ -103,44 +105,45 @@ public final class a_2 extends BroadcastReceiver {
                     }
                 }
                 ScanResult scanResult = session.m;
-                g_2 callback = session.p;
-                // Code 8 goes to session.p when no network matched, when no password is stored, or
-                // when e_2.b returns false. Every path returns, so the callback fires at most once
-                // per broadcast.
+                WifiConnectTask callback = session.failureCallback;
+                // Code 8 goes to the failure callback when no network matched, when no password is
+                // stored, or when WifiUtils.b returns false. Every path returns, so the callback
+                // fires at most once per broadcast.
                 if (scanResult != null) {
-                    String password = session.l;
+                    String password = session.password;
                     if (password != null) {
-                        String targetSsid = session.j;
-                        o_2 handler = session.e;
+                        String targetSsid = session.ssid;
+                        ConnectManager handler = session.e;
                         Context sessionContext = session.c;
-                        if (e_2.b(sessionContext, session.a, session.b, handler, scanResult, password, callback, targetSsid)) {
+                        if (WifiUtils.b(sessionContext, session.wifiManager, session.b, handler, scanResult, password, callback, targetSsid)) {
                             ScanResult connectResult = session.m;
-                            c connectionReceiver = session.g;
+                            c connectionReceiver = session.connectionReceiver;
                             // The connection receiver is given the matched network before it is
                             // registered, so any state broadcast it gets already refers to this
                             // network.
                             connectionReceiver.b_3 = connectResult;
                             // One receiver listens to both supplicant state changes and network
                             // state changes through two separate filters.
-                            e_2.e(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.supplicant.STATE_CHANGE"));
-                            e_2.e(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.STATE_CHANGE"));
+                            WifiUtils.registerReceiver(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.supplicant.STATE_CHANGE"));
+                            WifiUtils.registerReceiver(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.STATE_CHANGE"));
                             ScanResult timeoutResult = session.m;
-                            long timeoutMillis = session.d;
-                            X0.c timeout = session.h;
-                            d timeoutRunnable = (d) timeout.e;
-                            o_2 timeoutPoster = (o_2) timeout.b;
-                            // The same runnable goes to i and then to f with session.d as the
-                            // delay. timeout.d holds the matched network by the time f is called.
-                            timeoutPoster.i(timeoutRunnable);
-                            timeout.d = timeoutResult;
+                            long timeoutMillis = session.timeoutMillis;
+                            OpenIdClient timeout = session.h;
+                            ActionRunnable timeoutRunnable = (ActionRunnable) timeout.callback;
+                            ConnectManager timeoutPoster = (ConnectManager) timeout.packageName;
+                            // The same runnable goes to remove and then to f with the session's
+                            // timeout as the delay. timeout.lock holds the matched network by the
+                            // time f is called.
+                            timeoutPoster.remove(timeoutRunnable);
+                            timeout.lock = timeoutResult;
                             timeoutPoster.f(timeoutRunnable, timeoutMillis);
                             return;
                         }
-                        callback.a(8);
+                        callback.onFailure(8);
                         return;
                     }
                 }
-                callback.a(8);
+                callback.onFailure(8);
                 return;
             }
             case 1: {
@@ -213,10 +216,10 @@ public final class a_2 extends BroadcastReceiver {
             }
             default:
                 // The action is not checked here. Only wifi_state 3,
-                // WifiManager.WIFI_STATE_ENABLED, triggers b(); a missing extra reads as 0 and
-                // does nothing.
+                // WifiManager.WIFI_STATE_ENABLED, triggers onWifiEnabled(); a missing extra reads as
+                // 0 and does nothing.
                 if (intent.getIntExtra("wifi_state", 0) == 3) {
-                    ((g_2) this.b).b();
+                    ((WifiConnectTask) this.b).onWifiEnabled();
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import flc.ast.fragment.ConnectResultListener;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.popup.InputPopup;
 import handler.WifiConnectHandler;
-import flc.ast.wifi.WifiStateReceiver;
+import f0.a_2;
 import wifi.WifiSession;
 import wifi.WifiUtils;
 
@@ -64,7 +64,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
             // 20000 ms, so the session allows 20 seconds.
             wifiSession.timeoutMillis = 20000L;
             wifiSession.resultListener = new ConnectResultListener(connectHandler);
-            WifiStateReceiver wifiStateReceiver = wifiSession.wifiStateReceiver;
+            a_2 wifiStateReceiver = wifiSession.wifiStateReceiver;
             WifiUtils.unregisterReceiver(context, wifiStateReceiver);
             WifiUtils.unregisterReceiver(context, wifiSession.connectionReceiver);
             WifiUtils.unregisterReceiver(context, wifiSession.scanReceiver);
@@ -80,7 +80,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
             } else {
                 // setWifiEnabled returned false, so the failure callback gets code 1 and no
                 // receiver is registered.
-                wifiSession.failureCallback.onFailed(1);
+                wifiSession.failureCallback.onFailure(1);
                 WifiSession.log("COULDN'T ENABLE WIFI");
                 return;
             }

@@ -50,9 +50,9 @@ public final class CsjSplashLoader extends SplashAdLoader {
         MediationAdSlot adSlot = null;
         // A mediation slot is built only when the lowest splash id is non-empty; otherwise
         // setMediationAdSlot receives null.
-        if (!TextUtils.isEmpty(config.adIds.idSplashLowest())) {
+        if (!TextUtils.isEmpty(config.config.idSplashLowest())) {
             MediationSplashInfo info = new MediationSplashInfo(
-                    "pangle", config.adIds.idSplashLowest(), config.adIds.idApp(), null);
+                    "pangle", config.config.idSplashLowest(), config.config.idApp(), null);
             adSlot = new MediationAdSlot.Builder().setMediationSplashRequestInfo(info).build();
         }
 
@@ -66,6 +66,6 @@ public final class CsjSplashLoader extends SplashAdLoader {
 
         adNative.loadSplashAd(slot, 
                 new SplashLoadListener(this, activity, callback, container), 
-                config.adIds.idSplashTimeout());
+                config.config.idSplashTimeout());
     }
 }

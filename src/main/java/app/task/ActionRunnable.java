@@ -238,7 +238,7 @@ public final class ActionRunnable implements Runnable {
 			} return;
 			case 9: {
 				// Nothing is written unless these static counters sum to a positive value.
-				int sumA = IdStorage.oaidA + IdStorage.oaidB + IdStorage.oaidC + IdStorage.vaidD +
+				int sumA = IdStorage.oaidA + IdStorage.oaidB + IdStorage.oaidC + IdStorage.oaidD +
 					IdStorage.vaidA + IdStorage.vaidB + IdStorage.vaidC + IdStorage.vaidD + 
 					IdStorage.aaidA + IdStorage.aaidB + IdStorage.aaidC + IdStorage.aaidD;
 				if (sumA > 0) {
@@ -322,7 +322,7 @@ public final class ActionRunnable implements Runnable {
 			case 14: {
 				// Each run increments the flag and reposts itself after 50 ms. At 20, 40, 60 and
 				// 99 it stops one loading animator, resets that icon's rotation and swaps its
-				// image. At 100 it shows a tip, calls stopTimeFor and onBackPressed, and returns
+				// image. At 100 it shows a tip, calls callStopTime and onBackPressed, and returns
 				// without reposting, which ends the cycle.
 				WifiOptimizedActivity act = (WifiOptimizedActivity) target;
 				if (WifiOptimizedActivity.getFlag(act) == 20) {
@@ -345,7 +345,7 @@ public final class ActionRunnable implements Runnable {
 					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading7.setRotation(0);
 					WifiOptimizedActivity.getLoading7Animator(act).cancel();
 					Y_2.c(R.string.optimized_tips);
-					WifiOptimizedActivity.stopTimeFor(act);
+					WifiOptimizedActivity.callStopTime(act);
 					act.onBackPressed();
 					return;
 				}
@@ -380,7 +380,7 @@ public final class ActionRunnable implements Runnable {
 					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading7.setRotation(0);
 					WifiSpeedActivity.getLoading7Animator(act).cancel();
 					Y_2.c(R.string.speed_success1);
-					WifiSpeedActivity.stopTimeFor(act);
+					WifiSpeedActivity.callStopTime(act);
 					act.onBackPressed();
 					return;
 				}

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.u_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.CaptureFragment;
@@ -43,7 +44,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CaptureFragment.a((CaptureFragment) target, view);
                 return;
             case 3:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+                if (module.getLoadMoreStatus() == LoadMoreStatus.Fail || module.getLoadMoreStatus() == LoadMoreStatus.Complete
+                        || module.getEnableLoadMoreEndClick() && module.getLoadMoreStatus() == LoadMoreStatus.End) {
+                    module.loadMoreToLoading();
+                }
                 return;
             case 4:
                 // Kind 4 ignores the clicked view and passes the target Activity to payEvent along

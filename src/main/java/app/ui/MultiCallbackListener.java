@@ -47,7 +47,7 @@ public final class MultiCallbackListener implements OnItemClickListener, OnConfi
     @Override
     public void onConfirm() {
         // Target must be the fragment and argument the record chosen for deletion.
-        NfcOperateRecFragment.confirmDelete((NfcOperateRecFragment) target, (NfcOperateBean) argument);
+        NfcOperateRecFragment.onDeleteConfirmed((NfcOperateRecFragment) target, (NfcOperateBean) argument);
     }
 
     @Override

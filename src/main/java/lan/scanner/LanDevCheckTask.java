@@ -9,7 +9,7 @@
  */
 package lan.scanner;
 
-import lanscan.DevCheckCallback;
+import lan.callback.DevCheckCallback;
 
 import android.text.TextUtils;
 

@@ -19,7 +19,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import wificonnect.WifiConnectTask;
+import wifi.WifiConnectTask;
 
 import openidbinder.OpenIdInterface;
 import openidbinder.OpenIdProxy;

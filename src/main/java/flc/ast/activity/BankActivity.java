@@ -106,7 +106,7 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
             Y_2.a(getString(R.string.copy_success_tips), 0);
         } else if (view.getId() == R.id.tvBankNum) {
             BankBean item2 = this.bankAdapter.getItem(position);
-            i.g(item2.getBankPwd());
+            i.g(item2.getBankNum());
             Y_2.a(getString(R.string.copy_success_tips), 0);
         } else if (view.getId() != R.id.ivDelete) {
         } else {

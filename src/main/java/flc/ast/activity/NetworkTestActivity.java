@@ -76,9 +76,13 @@ public class NetworkTestActivity extends BaseAc<ActivityNetworkTestBinding> {
             // The position refers to the filtered rows on screen, so removeAt drops the row the
             // user tapped.
             testListAdapter.removeAt(position);
-            // Saves the adapter's current rows through NetTestManager, then refilters by the
-            // selected type so the empty view appears once the last row is gone.
-            NetTestManager.getInstance().saveCollectList(testListAdapter.getData());
+            // The adapter's remaining rows replace the selected type's entries in the whole saved
+            // list, so other types' entries stay. Then the list is refiltered by the selected type
+            // so the empty view appears once the last row is gone.
+            List<NetTestBean> collectList = NetTestManager.getInstance().getCollectList();
+            collectList.removeIf(bean -> bean.getType() == testAdapter.selectedPosition);
+            collectList.addAll(testListAdapter.getData());
+            NetTestManager.getInstance().saveCollectList(collectList);
             getCurrentNetTestData(testAdapter.selectedPosition);
         });
         // The popup cannot be closed by tapping outside and is destroyed on dismiss, so each

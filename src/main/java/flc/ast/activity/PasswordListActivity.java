@@ -42,6 +42,10 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
      * Type filter taken from the "type" extra, 0 when absent; it is also passed to AddPwdActivity.
      */
     private int currentType;
+    /**
+     * The whole stored list as last loaded; the rows shown are its entries of currentType.
+     */
+    private List<PasswordBean> collectList;
 
     @Override
     public int onCreate() {
@@ -124,7 +128,7 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
 
     // Shows only the saved passwords of the current type
     private void getPassListData() {
-        List<PasswordBean> collectList = PasswordManager.getInstance().getCollectList();
+        collectList = PasswordManager.getInstance().getCollectList();
         if (!i.D(collectList)) {
             List<PasswordBean> passwordBeanList = new ArrayList<>();
             for (PasswordBean passwordBean : collectList) {
@@ -156,10 +160,10 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
             // Removes by object rather than by position, so the bean captured when the popup
             // opened is the one deleted.
             passwordListAdapter.remove(passwordBean);
-            List<PasswordBean> data = passwordListAdapter.getData();
-            // Saves the adapter's remaining rows through PasswordManager, then reloads so the
-            // empty view appears once none are left.
-            PasswordManager.getInstance().saveCollectList(data);
+            collectList.remove(passwordBean);
+            // Saves the whole stored list without this entry, other types included, then reloads
+            // so the empty view appears once none are left.
+            PasswordManager.getInstance().saveCollectList(collectList);
             getPassListData();
         });
         // Shaded, not closable by outside taps, and destroyed on dismiss, so every delete builds a

@@ -1,7 +1,7 @@
 /*
  * NFC read screen whose title comes from the "title" extra set by start. Reading is driven by tag
  * detection: when NfcBaseActivity reports a valid tag, onDetectValidTag shows a progress dialog
- * and asks NfcTagAccessor to read. The read callback reports any message, opens NfcDetailActivity
+ * and asks NfcTagAccessor to read. The read callback reports any message, opens NfcTagDetailActivity
  * for returned data, and closes the dialog. The read button does not start a read itself.
  */
 package flc.ast.activity;
@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.Y_2;
 import com.valtaza.nfc.lib.NfcBaseActivity;
+import com.valtaza.nfc.lib.NfcTagDetailActivity;
 import com.valtaza.nfc.lib.model.NfcOperateRet;
 import com.valtaza.nfc.lib.model.NfcTagAccessor;
 import com.valtaza.nfc.lib.model.db.NfcOperateBean;
@@ -56,7 +57,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
     public void initView() {
         String title = getIntent().getStringExtra("title");
         mDataBinding.tvTitle.setText(title);
-        mDataBinding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // Makes the status bar translucent and asks for dark status bar icons through
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -117,6 +118,6 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
      * @param detail 读取到的数据
      */
     private void showReadRetPopup(NfcOperateBean detail) {
-        NfcDetailActivity.startForRet(this, detail, REQ_DETAIL);
+        NfcTagDetailActivity.startForRet(this, detail, REQ_DETAIL);
     }
 }

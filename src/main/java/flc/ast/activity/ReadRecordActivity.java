@@ -53,7 +53,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         NfcOpType opType = NfcOpType.READ;
         // The cast sits inside the try, so an extra of the wrong type falls back to READ instead
         // of crashing.

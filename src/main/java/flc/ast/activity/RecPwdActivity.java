@@ -82,10 +82,10 @@ public class RecPwdActivity extends CaptureActivity {
         return true;
     }
     private void showScanResultPopup(String result) {
-        // content is set before the builder shows the popup. A new popup is made for each result
+        // resultText is set before the builder shows the popup. A new popup is made for each result
         // and destroyed on dismiss, so nothing is carried over between scans.
         ScanResultPopup popup = new ScanResultPopup(this);
-        popup.content = result;
+        popup.resultText = result;
         new XPopup.Builder(this)
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(true).isDestroyOnDismiss(true)

@@ -51,10 +51,10 @@ public class SelTypeActivity extends BaseAc<ActivitySelTypeBinding> {
     public void initView() {
        mDataBinding.ivBack.setOnClickListener(this);
 
-       mDataBinding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(this),0,0);
-       mDataBinding.rvType.setLayoutManager(new LinearLayoutManager(mContext));
+       mDataBinding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(this),0,0);
+       mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
        selTypeAdapter = new SelTypeAdapter();
-       mDataBinding.rvType.setAdapter(selTypeAdapter);
+       mDataBinding.rvList.setAdapter(selTypeAdapter);
        selTypeAdapter.setOnItemClickListener(this);
     }
 
@@ -81,7 +81,7 @@ public class SelTypeActivity extends BaseAc<ActivitySelTypeBinding> {
             Intent data = new Intent();
             // Here getCount holds the type code 1 to 9 set in getTypeListData, not an entry count
             // as on the category screen. For example, tapping the third row returns 3.
-            data.putExtra("type", selTypeAdapter.getItem(position).getCount());
+            data.putExtra("type", ((PasswordTypeBean) selTypeAdapter.getItem(position)).getCount());
             // setResult must come before onBackPressed, because the result is delivered as the
             // activity finishes. Leaving with the back icon instead returns the default
             // RESULT_CANCELED.

@@ -1,7 +1,7 @@
 /*
  * Scans for devices on the local network with LanDevScanner when the screen opens and lists them.
- * It reuses the wifi signal layout and its binding. A progress dialog covers the scan and is
- * closed when the callback delivers the device list.
+ * It reuses the wifi signal layout and its binding. A progress dialog covers the scan; each device
+ * found is added to the list as it comes, and the dialog is closed when the scan completes.
  */
 package flc.ast.activity;
 
@@ -15,6 +15,8 @@ import com.xhsjtech.wlassit.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.ServiceAdapter;
 import flc.ast.databinding.ActivityWifiSignalBinding;
+
+import lan.scanner.ScanListenerHolder;
 
 import stark.common.basic.utils.FastClickUtil;
 
@@ -39,11 +41,12 @@ public class ServiceScanActivity extends BaseAc<ActivityWifiSignalBinding> {
         mDataBinding.rvList.setAdapter(serviceAdapter);
         showDialog(getString(R.string.scan_loading_tips));
         // The scan starts in initView, so it runs once each time the activity is created. The
-        // callback closes the dialog before handing the devices to the adapter.
-        LanDevScanner.getInstance().startScan(devices -> {
-            dismissDialog();
-            serviceAdapter.setList(devices);
-        });
+        // scanner's runnables reach this screen through the listener holder.
+        LanDevScanner.getInstance().startScan(new ScanListenerHolder(this));
+    }
+
+    public static ServiceAdapter getServiceAdapter(ServiceScanActivity activity) {
+        return activity.serviceAdapter;
     }
 
     @Override

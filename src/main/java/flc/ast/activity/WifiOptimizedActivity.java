@@ -1,6 +1,6 @@
 /*
  * Runs a WiFi optimization screen on which five image views, ivLoading3 to ivLoading7, spin
- * without end while a TaskRunnable built with this activity and the value 14 is posted to a
+ * without end while an ActionRunnable built with this activity and the value 14 is posted to a
  * Handler. initView creates that Handler. initData then builds and starts the animators, resets
  * flag to 0 and posts the task, so the Handler must exist before initData runs. The task reaches
  * the activity's private state only through the static accessors: it can read or set flag, use the
@@ -22,7 +22,7 @@ import flc.ast.databinding.ActivityWifiOptimizedBinding;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import task.TaskRunnable;
+import app.task.ActionRunnable;
 
 /**
  * WiFi优化
@@ -118,7 +118,7 @@ public class WifiOptimizedActivity extends BaseAc<ActivityWifiOptimizedBinding> 
     }
 
     // Task posted on mHandler by startTime()
-    private final Runnable mTaskUpdateTime = new TaskRunnable(this, 14);
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 14);
 
     /**
      * Posts with no delay. mHandler is used here without a null check, so initView must have run

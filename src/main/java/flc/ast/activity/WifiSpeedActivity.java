@@ -1,5 +1,5 @@
 /*
- * Runs a WiFi speed test screen with the same five spinning loading views and a TaskRunnable
+ * Runs a WiFi speed test screen with the same five spinning loading views and an ActionRunnable
  * posted to a Handler, here built with the value 15. It also shows a line of text naming the
  * current network. initView creates the Handler. initData first starts the animations and posts
  * the task, then fills tvNetwork. The task uses the static accessors to read or set flag, reach
@@ -26,7 +26,7 @@ import flc.ast.databinding.ActivityWifiSpeedBinding;
 
 import stark.common.basic.utils.FastClickUtil;
 
-import task.TaskRunnable;
+import app.task.ActionRunnable;
 
 /**
  * WiFi测速
@@ -102,7 +102,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         // ConsumeTouchListener always returns true, so speedView takes every touch event and never
         // reacts to user gestures.
-        mDataBinding.speedView.setOnTouchListener(new ConsumeTouchListener(0));
+        mDataBinding.progressBar.setOnTouchListener(new ConsumeTouchListener(0));
 
         // Reset to 0 before the task is posted, so the task starts from a known value.
         flag = 0;
@@ -124,7 +124,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
     }
 
     // Task posted on mHandler by startTime()
-    private final Runnable mTaskUpdateTime = new TaskRunnable(this, 15);
+    private final Runnable mTaskUpdateTime = new ActionRunnable(this, 15);
 
     /**
      * Needs mHandler from initView, because it is dereferenced without a check. The post has no

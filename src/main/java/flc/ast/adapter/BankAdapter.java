@@ -27,12 +27,12 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
         ItemRvBankStyleBinding dataBinding = helper.getDataBinding();
         // The row width is recalculated on every bind as i.w() minus i.h(40f), where 20f * 2 gives
         // 40f. The edited params must be set back on the view for the new width to take effect.
-        ViewGroup.LayoutParams layoutParams = dataBinding.allLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = dataBinding.llAll.getLayoutParams();
         layoutParams.width = i.w() - i.h(20f * 2);
-        dataBinding.allLayout.setLayoutParams(layoutParams);
+        dataBinding.llAll.setLayoutParams(layoutParams);
         String bankName = item.getBankName();
-        dataBinding.bankNameText.setText(bankName);
-        dataBinding.bankNumText.setText(item.getBankNum());
-        dataBinding.bankPwdText.setText(item.getBankPwd());
+        dataBinding.tvBankName.setText(bankName);
+        dataBinding.tvBankNum.setText(item.getBankNum());
+        dataBinding.tvBankPwd.setText(item.getBankPwd());
     }
 }

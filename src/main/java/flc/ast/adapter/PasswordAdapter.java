@@ -24,11 +24,11 @@ public class PasswordAdapter extends BaseDBRVAdapter<PasswordTypeBean, ItemPassw
         super.convert(helper, item);
         ItemPasswordTypeStyleBinding dataBinding = helper.getDataBinding();
         dataBinding.icon.setImageResource(item.getIcon());
-        dataBinding.countText.setText(item.getTitle());
+        dataBinding.nameText.setText(item.getTitle());
         // String concatenation turns the int count into its decimal text, for example 3 becomes
         // "3". Passing a String keeps setText from treating the number as a resource id.
         String s = item.getCount() + "";
-        dataBinding.nameText.setText(s);
+        dataBinding.countText.setText(s);
         // The view is made INVISIBLE rather than GONE only at position 8, so that row keeps its
         // height. Every other position sets VISIBLE explicitly, because recycled views keep their
         // earlier visibility.

@@ -13,11 +13,11 @@ import stark.common.basic.view.StkTextView;
 
 public abstract class ItemRvTestStyleBinding extends ViewDataBinding {
 
-    public final StkTextView tvText;
+    public final StkTextView textView;
 
     public ItemRvTestStyleBinding(DataBindingComponent component, View view, StkTextView stkTextView) {
         // The zero tells ViewDataBinding that this layout has no observable fields to watch.
         super((Object) component, view, 0);
-        this.tvText = stkTextView;
+        this.textView = stkTextView;
     }
 }

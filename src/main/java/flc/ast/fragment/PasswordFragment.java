@@ -28,6 +28,8 @@ import flc.ast.manager.PasswordManager;
 import flc.ast.popup.PasswordQueryPopup;
 import flc.ast.popup.WifiPasswordQueryPopup;
 
+import lan.scanner.CardHolder;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -190,7 +192,7 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
 
     private void showPwdQueryPopup() {
         PasswordQueryPopup pwdQueryPopup = new PasswordQueryPopup(mContext);
-        pwdQueryPopup.setListener(new PasswordQueryListener(this));
+        pwdQueryPopup.setListener(new PasswordQueryHandler(this));
         // The popup stays open when the user touches outside it and is destroyed once dismissed.
         // The listener holds this fragment.
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).isDestroyOnDismiss(true).hasShadowBg(true).asCustom(pwdQueryPopup).show();
@@ -200,7 +202,7 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         WifiPasswordQueryPopup passwordQueryPopup = new WifiPasswordQueryPopup(mContext);
         // This popup uses the same builder settings as the query popup. The listener receives the
         // fragment and the value 22.
-        passwordQueryPopup.setListener(new PopupListeners.WifiShareListener(this, 22));
+        passwordQueryPopup.setListener(new CardHolder(this, 22));
         new XPopup.Builder(mContext).dismissOnTouchOutside(false).isDestroyOnDismiss(true).hasShadowBg(true).asCustom(passwordQueryPopup).show();
     }
 

@@ -34,7 +34,7 @@ public class ScanResultPopup extends CenterPopupView {
         // resultText must be assigned before onCreate runs. A null or empty value leaves the
         // layout's own text.
         if (!TextUtils.isEmpty(resultText)) {
-            mPopupBinding.tvPwd.setText(resultText);
+            mPopupBinding.tvResult.setText(resultText);
         }
         mPopupBinding.ivClose.setOnClickListener(new ClickDispatchListener(this, 2));
     }

@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Registers the included binding as a child of this one, before the root tag is set
             // and the first pass runs.
-            binding.setContainedBinding(binding.includeNoData);
+            binding.setContainedBinding(binding.layoutCommonNoData);
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

@@ -10,7 +10,7 @@ package com.valtaza.nfc.lib;
 
 import editor.EditorTextWatcher;
 
-import app.nfc.TagDetailClickListener;
+import flc.ast.activity.NfcDetailDialogListener;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -290,8 +290,8 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
                 .setTitle(title)
                 .setMessage(msg)
                 .setIcon(android.R.drawable.ic_dialog_info)
-                .setPositiveButton(save, new TagDetailClickListener(this, 0))
-                .setNeutralButton(notSave, new TagDetailClickListener(this, 1))
+                .setPositiveButton(save, new NfcDetailDialogListener(this, 0))
+                .setNeutralButton(notSave, new NfcDetailDialogListener(this, 1))
                 .setNegativeButton(cancel, null);
         builder.show();
     }

@@ -84,7 +84,7 @@ public class LanDevScanner {
     public boolean isScanning = false;
     
     /**
-     * Copied into every LanDevCheckTask as its cameraCheck flag.
+     * Copied into every LanDevCheckTask as its checkCamera flag.
      */
     public boolean isScanCamera = false;
 
@@ -139,7 +139,7 @@ public class LanDevScanner {
         DevCheckCallback callback = new DevCheckCallback(this, devCount, tasks);
         LanDevCheckTask task = new LanDevCheckTask();
         task.devInfo = devInfo;
-        task.cameraCheck = isScanCamera;
+        task.checkCamera = isScanCamera;
         task.scanContext = callback;
         mExecutor.execute(task);
     }
@@ -294,9 +294,10 @@ public class LanDevScanner {
             return;
         }
         String ipPrefix = curIp.substring(0, curIp.lastIndexOf(".") + 1);
-        // An empty datagram to port 0. Only the sending matters, because addressing a local host
-        // makes the system resolve its MAC.
+        // An empty datagram to the NetBIOS name port (a send to port 0 is refused). Only the sending
+        // matters, because addressing a local host makes the system resolve its MAC.
         DatagramPacket dp = new DatagramPacket(new byte[0], 0, 0);
+        dp.setPort(137);
         try {
             DatagramSocket dsc = new DatagramSocket();
             // Covers .2 to .254, which skips .1 and the .255 broadcast address.

@@ -1,0 +1,8 @@
+/*
+ * Told when the user confirms a DeletePopup.
+ */
+package popup;
+
+public interface DeleteListener {
+    void onDelete();
+}

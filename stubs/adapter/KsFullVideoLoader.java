@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the mediation adapter's Kuaishou full-screen video loader: holds the loaded ad
+ * until it is released. An ad load answers no ad here, so the field stays null unless a caller
+ * sets it.
+ */
+package adapter;
+
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+
+public final class KsFullVideoLoader {
+    public KsFullScreenVideoAd fullScreenVideoAd;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the mediation adapter's Kuaishou reward video loader: holds the loaded ad until it
+ * is released. An ad load answers no ad here, so the field stays null unless a caller sets it.
+ */
+package adapter;
+
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+public final class KsRewardVideoLoader {
+    public KsRewardVideoAd rewardVideoAd;
+}
