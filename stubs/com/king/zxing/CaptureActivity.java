@@ -1,8 +1,8 @@
 /*
  * Stand-in for the scan library's capture screen. onCreate shows the subclass's layout and makes
  * the camera scan (h_2), which is fed frames as Bitmaps since there is no camera. The subclass
- * handles results. a is the torch button's click: with no torch here it only flips the button's
- * selected (on) look.
+ * handles results. The layout's torch button, when it has one, gets a as its click: with no torch
+ * here it only flips the button's selected (on) look.
  */
 package com.king.zxing;
 
@@ -10,6 +10,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.DispatchClickListener;
+
+import com.xhsjtech.wlassit.R;
 
 import m.j;
 
@@ -21,6 +25,10 @@ public abstract class CaptureActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         cameraScan = new h_2(this);
+        View flashlight = findViewById(R.id.ivFlashlight);
+        if (flashlight != null) {
+            flashlight.setOnClickListener(new DispatchClickListener(this, 1));
+        }
     }
 
     public abstract int getLayoutId();

@@ -4,7 +4,7 @@
  * current network. initView creates the Handler. initData first starts the animations and posts
  * the task, then fills tvNetwork. The task uses the static accessors to read or set flag, reach
  * the Handler and the animators, and call stopTime. onDestroy cancels the animators and removes
- * any pending post. speedView swallows every touch, so it only displays.
+ * any pending post. progressBar swallows every touch, so it only displays.
  */
 package flc.ast.activity;
 
@@ -100,7 +100,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
         mLoading7Animator.start();
 
         mDataBinding.ivBack.setOnClickListener(this);
-        // ConsumeTouchListener always returns true, so speedView takes every touch event and never
+        // ConsumeTouchListener always returns true, so progressBar takes every touch event and never
         // reacts to user gestures.
         mDataBinding.progressBar.setOnTouchListener(new ConsumeTouchListener(0));
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.q_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
@@ -111,7 +112,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         WifiManager wifiManager = (WifiManager) i.l().getSystemService(Context.WIFI_SERVICE);
         fragment.wifiAdapter.setList(wifiManager.getScanResults());
         if (!NetworkUtils.isWifiConnected()) {
-            binding.tvWifiName.setText("Wi-Fi未连接");
+            binding.tvWifiName.setText(q_2.c() ? "Wi-Fi未连接" : "Wi-Fi未打开");
             return;
         }
         binding.tvWifiName.setText(NetworkUtils.getSSID());

@@ -437,6 +437,12 @@ public class PasswordKeeperTest {
         click(result.findViewById(R.id.ivClose));
         assertFalse(result.isShowing());
 
+        View torch = scan.findViewById(R.id.ivFlashlight);
+        click(torch);
+        assertTrue(torch.isSelected());
+        click(torch);
+        assertFalse(torch.isSelected());
+
         click(scan.findViewById(R.id.ivBack));
         assertTrue(scan.isFinishing());
     }

@@ -69,7 +69,10 @@ public class HomeWifiTest {
 
     @Test
     public void wifiOffThenConnectedShowsPanelsAndNetworkDetails() {
+        grantLocation();
+        wifi().setWifiEnabled(false);
         sendWifiState(WifiManager.WIFI_STATE_DISABLED);
+        sendNetworkState(NetworkInfo.State.DISCONNECTED);
         assertEquals(View.VISIBLE, page.llWifiOff.getVisibility());
         assertEquals(View.GONE, page.llWifiOn.getVisibility());
         assertEquals("Wi-Fi未打开", page.tvWifiName.getText().toString());

@@ -34,6 +34,7 @@ public class DefAboutActivityTest {
                 .putExtra(DefAboutActivity.EXTRA_ITEMS, items);
         DefAboutActivity about = Robolectric.buildActivity(DefAboutActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("版本 1.0", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());
         RecyclerView list = about.findViewById(R.id.rvAbout);
         assertEquals(3, list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
