@@ -1,7 +1,7 @@
 /*
  * Handles the result of one banner request for its container: the first ad's view replaces the
- * container's contents; an error or an empty result clears the container. Each outcome is
- * reported under ID_AD_Banner.
+ * container's contents and is rendered; an error or an empty result clears the container. Each
+ * outcome is reported under ID_AD_Banner.
  */
 package ads;
 
@@ -40,6 +40,7 @@ public final class BannerAdListener implements TTAdNative.NativeExpressAdListene
             return;
         }
         container.addView(ads.get(0).getExpressAdView());
+        ads.get(0).render();
         AdConfig.reportEvent(activity, "ID_AD_Banner", "success");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Handles the result of one native (express) ad request for its container: the first ad's view
- * replaces the container's contents. When there is no ad the container is cleared and the
- * callback, if any, is told that this slot is done. Outcomes are reported under ID_AD_Express.
+ * replaces the container's contents and is rendered. When there is no ad the container is cleared
+ * and the callback, if any, is told that this slot is done. Outcomes are reported under
+ * ID_AD_Express.
  */
 package ads;
 
@@ -49,6 +50,7 @@ public final class NativeAdListener implements TTAdNative.NativeExpressAdListene
         }
         AdConfig.clearContainer(container);
         container.addView(ads.get(0).getExpressAdView());
+        ads.get(0).render();
         AdConfig.reportEvent(activity, "ID_AD_Express", "success");
     }
 

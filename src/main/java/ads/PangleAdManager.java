@@ -87,11 +87,13 @@ public final class PangleAdManager extends AdConfig {
     @Override
     public final void loadNativeAd(Activity activity, String _id, ViewGroup adContainer, float width,
             float height, IEventStat.IStatEventCallback callback) {
-        // The native slot sets only the truncated image size, with no ad count or express size;
-        // NativeAdListener receives the original _id, not codeId.
+        // The native slot sets the truncated image size and, as the banner does, the express view
+        // size through i.G, with no ad count; NativeAdListener receives the original _id, not
+        // codeId.
         String codeId = testMode ? "946947225" : _id;
         AdSlot nativeAdSlot = createAdSlotBuilder(codeId)
                 .setImageAcceptedSize((int) width, (int) height)
+                .setExpressViewAcceptedSize(i.G(width), i.G(height))
                 .build();
         m_2.a(nativeAdSlot.getCodeId(), width, height);
         TTAdSdk.getAdManager().createAdNative(activity)

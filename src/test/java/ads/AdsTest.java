@@ -182,6 +182,7 @@ public class AdsTest {
         BannerAdListener banner = new BannerAdListener(null, container, activity);
         banner.onNativeExpressAdLoad(Arrays.asList(first, ad(TTNativeExpressAd.class, new View(activity), got)));
         shows(container, view);
+        assertNotNull(got.remove("render"));
         AdManager manager = new AdManager();
         BannerLoadListener listener = new BannerLoadListener(manager, container, activity);
         container.addView(new View(activity));
@@ -191,6 +192,7 @@ public class AdsTest {
         listener.onNativeExpressAdLoad(Collections.singletonList(first));
         assertSame(first, manager.expressAd);
         shows(container, view);
+        assertNotNull(got.remove("render"));
         ((TTNativeExpressAd.ExpressAdInteractionListener) got.get("setExpressInteractionListener")).onRenderSuccess(view, 320, 50);
         assertTrue(logged("ID_AD_Banner", "success"));
         ((TTAdDislike.DislikeInteractionCallback) got.get("setDislikeCallback")).onSelected(0, "not interested", false);

@@ -1,8 +1,8 @@
 /*
  * Handles the result of a banner express ad request for one container. On success it keeps the
  * first ad in the AdManager's expressAd field and wires interaction and dislike listeners that
- * point back here. It then swaps the ad view into the container. Errors and empty results are
- * reported under ID_AD_Banner.
+ * point back here. It then swaps the ad view into the container and renders it. Errors and empty
+ * results are reported under ID_AD_Banner.
  */
 package app.ads;
 
@@ -70,5 +70,8 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         ViewGroup viewGroup = container;
         viewGroup.removeAllViews();
         viewGroup.addView(adView);
+        // The express view stays blank until it is rendered; the outcome reaches
+        // BannerInteractionListener.
+        adManager.expressAd.render();
     }
 }

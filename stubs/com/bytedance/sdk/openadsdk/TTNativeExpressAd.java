@@ -20,6 +20,8 @@ public interface TTNativeExpressAd {
 
     View getExpressAdView();
 
+    void render();
+
     void setExpressInteractionListener(ExpressAdInteractionListener listener);
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);

@@ -58,8 +58,9 @@ public class NetworkTestActivity extends BaseAc<ActivityNetworkTestBinding> {
                 mDataBinding.llNoData.setVisibility(View.GONE);
                 testListAdapter.setList(netTestBeanList);
             } else {
-                // When no entry matches, the list is hidden and llNoData is shown; the adapter
-                // keeps its previous rows, but they are not visible.
+                // When no entry matches, the list is hidden, emptied and llNoData is shown, so edit
+                // mode is not entered over an empty screen.
+                testListAdapter.setList(netTestBeanList);
                 mDataBinding.rvTestList.setVisibility(View.GONE);
                 mDataBinding.llNoData.setVisibility(View.VISIBLE);
             }

@@ -1,7 +1,8 @@
 /*
  * Shows the title, name, password and memo of one PasswordBean. The bean is passed through a
  * static field: start stores it and then launches the activity, and initView reads it. The
- * activity must therefore be opened through start.
+ * activity must therefore be opened through start, which also puts the bean in the intent, so a
+ * screen recreated in a new process, with the field empty, reads it from there.
  */
 package flc.ast.activity;
 
@@ -22,7 +23,8 @@ import stark.common.basic.utils.StatusBarUtils;
 public class PasswordDetailActivity extends BaseAc<ActivityPasswordDetailBinding> {
 
     /**
-     * Set by start before each launch and read in initView; it stays set after the screen closes.
+     * Set by start before each launch, or from the intent when empty, and read in initView; it
+     * stays set after the screen closes.
      */
     private static PasswordBean sPasswordBean;
 
@@ -36,6 +38,9 @@ public class PasswordDetailActivity extends BaseAc<ActivityPasswordDetailBinding
         // Top padding equal to the status bar height keeps the title row below the status bar.
         mDataBinding.rlTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         mDataBinding.ivBack.setOnClickListener(this);
+        if (sPasswordBean == null) {
+            sPasswordBean = (PasswordBean) getIntent().getSerializableExtra("bean");
+        }
         mDataBinding.tvTitle.setText(sPasswordBean.getTitle());
         mDataBinding.tvName.setText(sPasswordBean.getName());
         mDataBinding.tvPwd.setText(sPasswordBean.getPwd());
@@ -63,6 +68,7 @@ public class PasswordDetailActivity extends BaseAc<ActivityPasswordDetailBinding
         Intent intent = IntentUtil.getIntent(context, PasswordDetailActivity.class);
         // Assigned before startActivity so the field is filled by the time initView runs.
         sPasswordBean = passwordBean;
+        intent.putExtra("bean", passwordBean);
         context.startActivity(intent);
     }
 }

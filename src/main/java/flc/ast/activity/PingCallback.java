@@ -1,7 +1,8 @@
 /*
  * Pings a host in the background and shows the result on PingActivity. doBackground runs the
  * system ping command for four packets and copies its output. It adds a line for each timed reply,
- * plus packet loss and average latency, then emits the text. Every failure path emits "" instead.
+ * plus packet loss and average latency, then emits the text. Every failure path, a ping with no
+ * reply included, emits "" instead.
  * accept dismisses the dialog and shows either the text with the success tip in green, or a
  * "cannot ping" line with the failure tip in red.
  */
@@ -39,7 +40,7 @@ public final class PingCallback implements RxUtil.Callback {
         PingActivity pingActivity = this.activity;
         pingActivity.dismissDialog();
         // An empty string is the only failure signal from doBackground, whether the host was
-        // refused, the command failed or an exception occurred.
+        // refused, no reply came back, the command failed or an exception occurred.
         if (TextUtils.isEmpty(content)) {
             ((ActivityPingBinding) pingActivity.mDataBinding).llResult.setVisibility(0);
             ((ActivityPingBinding) pingActivity.mDataBinding).tvResult.setText("无法 ping 目标: " + this.host);
@@ -108,12 +109,13 @@ public final class PingCallback implements RxUtil.Callback {
                     replyIndex++;
                 }
                 // Summary lines replace sent and received with what PingActivity.getNumber
-                // extracts from them. A line containing both words feeds both checks.
+                // extracts from them. A line containing both words feeds both checks; the received
+                // count is read after its first comma, which ends the sent count.
                 if (readLine.contains("Sent =") || readLine.contains("transmitted")) {
                     sent = PingActivity.getNumber(readLine);
                 }
                 if (readLine.contains("Received =") || readLine.contains("received")) {
-                    received = PingActivity.getNumber(readLine);
+                    received = PingActivity.getNumber(readLine.substring(readLine.indexOf(',') + 1));
                 }
             }
             // Waits for ping to exit after its output has been read to the end, then closes the
@@ -128,7 +130,9 @@ public final class PingCallback implements RxUtil.Callback {
             double averageTime = received > 0 ? totalTime / received : 0.0d;
             sb.append("\n统计信息：\n").append("数据包：已发送=").append(sent).append("，已接收=").append(received).append("，丢失=").append(lost).append("（").append(String.format("%.2f", Double.valueOf(lossPercent))).append("% 丢失）\n").append("平均延迟：").append(String.format("%.2f", Double.valueOf(averageTime))).append(" ms");
             String output = sb.toString();
-            emitter.onNext(output);
+            // Without a reply, such as from a host that cannot be resolved or reached, the ping
+            // failed.
+            emitter.onNext(received > 0 ? output : "");
         } catch (Exception e2) {
             e2.printStackTrace();
             // An IO or parse failure emits "", which accept shows as a failed ping.

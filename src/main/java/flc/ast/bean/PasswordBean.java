@@ -4,7 +4,9 @@
  */
 package flc.ast.bean;
 
-public class PasswordBean {
+import java.io.Serializable;
+
+public class PasswordBean implements Serializable {
     private long time;
     private int passwordType;
     private String title;

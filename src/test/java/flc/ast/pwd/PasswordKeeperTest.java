@@ -306,6 +306,9 @@ public class PasswordKeeperTest {
         assertEquals("Home-user", text(detail, R.id.tvName));
         assertEquals("Home-pwd", text(detail, R.id.tvPwd));
         assertEquals("Home-memo", text(detail, R.id.tvMemo));
+        ReflectionHelpers.setStaticField(PasswordDetailActivity.class, "sPasswordBean", null);
+        detail = Robolectric.buildActivity(PasswordDetailActivity.class, detail.getIntent()).setup().get();
+        assertEquals("Home-pwd", text(detail, R.id.tvPwd));
 
         click(row(list, 1).findViewById(R.id.ivDelete));
         Dialog confirm = shownDialog();

@@ -124,6 +124,14 @@ public class ToolScreensTest {
         assertEquals("无法 ping 目标: -c1", b.tvResult.getText().toString());
         assertEquals(ping.getString(R.string.check_failure_tips), b.tvCheckTip.getText().toString());
         assertEquals(Color.parseColor("#FF6969"), b.tvCheckTip.getCurrentTextColor());
+
+        b.llResult.setVisibility(View.GONE);
+        b.etHost.setText("no.such.host.invalid");
+        later();
+        b.tvStart.performClick();
+        waitFor(() -> b.llResult.getVisibility() == View.VISIBLE, 10000);
+        assertEquals("无法 ping 目标: no.such.host.invalid", b.tvResult.getText().toString());
+        assertEquals(ping.getString(R.string.check_failure_tips), b.tvCheckTip.getText().toString());
     }
 
     private static String check(ActivityNetworkCheckBinding b, String address) throws Exception {

@@ -60,10 +60,16 @@ public class NfcWriteActivity extends NfcBaseActivity<ActivityNfcWriteBinding> {
             return;
         }
         String content = mDataBinding.etContent.getText().toString().trim();
-        // Only emptiness is checked, so text that is not a decimal int makes parseInt throw
-        // NumberFormatException.
-        int sectorPos = Integer.parseInt(sectorStr);
-        int blockPos = Integer.parseInt(blockStr);
+        // Text that is not a decimal int, such as a number too long for one, is out of range.
+        int sectorPos;
+        int blockPos;
+        try {
+            sectorPos = Integer.parseInt(sectorStr);
+            blockPos = Integer.parseInt(blockStr);
+        } catch (NumberFormatException e) {
+            Y_2.c(R.string.nfc_sector_block_err);
+            return;
+        }
 
         // 开始写数据
         showDialog(getString(R.string.nfc_writing_data_tip));

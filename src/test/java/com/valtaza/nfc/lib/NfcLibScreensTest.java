@@ -200,7 +200,8 @@ public class NfcLibScreensTest {
         controller.newIntent(tagIntent(card.tag()));
         String hex = "A0A1A2A3A4A5A6A7A8A9AAABACADAEAF";
         Object[][] bad = {{"3", "0", hex, R.string.nfc_no_key_io_error}, {"1", "3", hex, R.string.nfc_write_trailer_err},
-                {"1", "4", hex, R.string.nfc_sector_block_err}, {"1", "0", "A0A1", R.string.nfc_write_data_err}};
+                {"1", "4", hex, R.string.nfc_sector_block_err}, {"1", "0", "A0A1", R.string.nfc_write_data_err},
+                {"1", "9999999999", hex, R.string.nfc_sector_block_err}};
         for (Object[] w : bad) {
             sector.setText((String) w[0]);
             block.setText((String) w[1]);

@@ -193,6 +193,8 @@ public class LanDevScanner {
                         holder.properties = properties;
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        IOUtil.close(stream);
                     }
                 }
                 // The key is the first three octets without colons. For example,
@@ -298,8 +300,9 @@ public class LanDevScanner {
         // matters, because addressing a local host makes the system resolve its MAC.
         DatagramPacket dp = new DatagramPacket(new byte[0], 0, 0);
         dp.setPort(137);
+        DatagramSocket dsc = null;
         try {
-            DatagramSocket dsc = new DatagramSocket();
+            dsc = new DatagramSocket();
             // Covers .2 to .254, which skips .1 and the .255 broadcast address.
             for (int i = 2; i < 255; ++i) {
                 dp.setAddress(InetAddress.getByName(ipPrefix + i));
@@ -324,9 +327,10 @@ public class LanDevScanner {
             // through the check tasks.
             startDevCheckTask(devs);
         } catch (Exception e) {
-            // Any socket or lookup failure still reports completion, so the listener is not left
-            // waiting.
+            // Any socket or lookup failure closes the open socket and still reports completion, so
+            // the listener is not left waiting.
             e.printStackTrace();
+            IOUtil.close(dsc);
             onScanComplete();
         }
     }
