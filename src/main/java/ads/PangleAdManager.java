@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.m_2;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -74,11 +74,11 @@ public final class PangleAdManager extends AdConfig {
     @Override
     public final void loadBannerAd(Activity activity, String _id, ViewGroup bannerContainer, float width, float height) {
         // The image size takes width and height truncated to int (320.7 by 50.9 becomes 320 by
-        // 50), while the express view size first passes through i.G.
+        // 50), while the express view size first passes through SizeUtils.px2dp.
         AdSlot adSlot = createAdSlotBuilder(testMode ? "945858082" : _id)
                 .setAdCount(1)
                 .setImageAcceptedSize((int) width, (int) height)
-                .setExpressViewAcceptedSize(i.G(width), i.G(height))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .build();
         TTAdSdk.getAdManager().createAdNative(activity)
                 .loadBannerExpressAd(adSlot, new BannerAdListener(this, bannerContainer, activity));
@@ -88,12 +88,12 @@ public final class PangleAdManager extends AdConfig {
     public final void loadNativeAd(Activity activity, String _id, ViewGroup adContainer, float width,
             float height, IEventStat.IStatEventCallback callback) {
         // The native slot sets the truncated image size and, as the banner does, the express view
-        // size through i.G, with no ad count; NativeAdListener receives the original _id, not
-        // codeId.
+        // size through SizeUtils.px2dp, with no ad count; NativeAdListener receives the original
+        // _id, not codeId.
         String codeId = testMode ? "946947225" : _id;
         AdSlot nativeAdSlot = createAdSlotBuilder(codeId)
                 .setImageAcceptedSize((int) width, (int) height)
-                .setExpressViewAcceptedSize(i.G(width), i.G(height))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(width), SizeUtils.px2dp(height))
                 .build();
         m_2.a(nativeAdSlot.getCodeId(), width, height);
         TTAdSdk.getAdManager().createAdNative(activity)

@@ -21,8 +21,8 @@ import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.os.Parcelable;
 
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.xhsjtech.wlassit.R;
 
 import e0.c;
@@ -167,11 +167,11 @@ public final class a_2 extends BroadcastReceiver {
                     Parcelable parcelableExtra = intent.getParcelableExtra("networkInfo");
                     if (parcelableExtra != null) {
                         NetworkInfo.State state = ((NetworkInfo) parcelableExtra).getState();
-                        // DISCONNECTED shows the on panel when q_2.c() is true, and otherwise the
-                        // off panel with the Wi-Fi tip. CONNECTED shows the on panel. Other states
-                        // leave the panels as they are.
+                        // DISCONNECTED shows the on panel when NetworkUtils.getWifiEnabled() is
+                        // true, and otherwise the off panel with the Wi-Fi tip. CONNECTED shows the
+                        // on panel. Other states leave the panels as they are.
                         if (state == NetworkInfo.State.DISCONNECTED) {
-                            if (q_2.c()) {
+                            if (NetworkUtils.getWifiEnabled()) {
                                 ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
                                 ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
                                 ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
@@ -189,12 +189,12 @@ public final class a_2 extends BroadcastReceiver {
                             ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
                             ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(8);
                         }
-                        // This runs after the panel update for every network state. When y_2.c is
-                        // false for the three permissions, it replaces the name and tip (chosen by
-                        // q_2.c()), shows the off panel and returns before the fragment reads
-                        // network details.
-                        if (!y_2.c("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
-                            if (q_2.c()) {
+                        // This runs after the panel update for every network state. When
+                        // PermissionUtils.isGranted is false for the three permissions, it replaces
+                        // the name and tip (chosen by NetworkUtils.getWifiEnabled()), shows the off
+                        // panel and returns before the fragment reads network details.
+                        if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
+                            if (NetworkUtils.getWifiEnabled()) {
                                 ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未连接");
                                 ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_location_tips);
                             } else {

@@ -112,10 +112,10 @@ public final class LanDevCheckTask implements Runnable {
                     byte[] mac_bytes = hostInfo.getMacBytes();
                     if (mac_bytes != null) {
                         StringBuilder sb = new StringBuilder();
-                        // Each byte is passed alone to i.e and the pieces are joined by colons, so
-                        // six bytes give six parts and five separators.
+                        // Each byte is passed alone to ConvertUtils.bytes2HexString and the pieces
+                        // are joined by colons, so six bytes give six parts and five separators.
                         for (int i = 0; i < mac_bytes.length; i++) {
-                            sb.append(com.blankj.utilcode.util.i.e(new byte[]{mac_bytes[i]}, false));
+                            sb.append(com.blankj.utilcode.util.ConvertUtils.bytes2HexString(new byte[]{mac_bytes[i]}, false));
                             if (i < mac_bytes.length - 1) {
                                 sb.append(":");
                             }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 public final class Y_2 {
 
     public static void c(int resId) {
-        a(i.l().getString(resId), Toast.LENGTH_SHORT);
+        a(Utils.getApp().getString(resId), Toast.LENGTH_SHORT);
     }
 
     public static void a(CharSequence text, int duration) {
-        Toast.makeText(i.l(), text, duration).show();
+        Toast.makeText(Utils.getApp(), text, duration).show();
     }
 }

@@ -8,7 +8,7 @@ package stark.common.basic.event;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import ads.AdManagerHolder;
 import adcore.AdConfig;
@@ -26,7 +26,7 @@ public final class EventStatProxy implements IEventStat {
     @Override
     public void statEvent1(Activity activity, ViewGroup container) {
         AdConfig manager = AdManagerHolder.manager;
-        float width = i.w();
+        float width = ScreenUtils.getScreenWidth();
         manager.loadBannerAd(activity, manager.config.idBanner(), container, width, width * 100 / 640);
     }
 
@@ -40,6 +40,6 @@ public final class EventStatProxy implements IEventStat {
     public void statEvent5(Activity activity, ViewGroup container) {
         AdConfig manager = AdManagerHolder.manager;
         // A height of 0 lets the ad choose its own height.
-        manager.loadNativeAd(activity, manager.config.idExpress(), container, i.w(), 0, null);
+        manager.loadNativeAd(activity, manager.config.idExpress(), container, ScreenUtils.getScreenWidth(), 0, null);
     }
 }

@@ -4,15 +4,14 @@
  */
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.i;
-
+import com.blankj.utilcode.util.Utils;
 public final class ResUtil {
 
     public static String getStr(int resId) {
-        return i.l().getString(resId);
+        return Utils.getApp().getString(resId);
     }
 
     public static int color(int resId) {
-        return i.l().getColor(resId);
+        return Utils.getApp().getColor(resId);
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.Y_2;
 import com.xhsjtech.wlassit.R;
 
@@ -36,7 +35,6 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
      */
     private void addNetTestData(String str, String str2, String str3) {
         int i = this.currentType;
-        M0.c timeSource = S_2.a;
         NetTestManager.getInstance().add(new NetTestBean(i, System.currentTimeMillis(), str, str2, str3));
         Y_2.c(R.string.add_success_tips2);
         onBackPressed();

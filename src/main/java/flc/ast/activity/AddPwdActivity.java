@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.Y_2;
 import com.xhsjtech.wlassit.R;
 
@@ -126,7 +125,6 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
                 return;
             }
             String intro = ((ActivityAddPwdBinding) this.mDataBinding).etIntro.getText().toString();
-            M0.c timeSource = S_2.a;
             // The current time in milliseconds comes first in the bean, followed by the category
             // and the four text fields.
             PasswordManager.getInstance().add(new PasswordBean(System.currentTimeMillis(), this.selType, name, username, pwd, intro));

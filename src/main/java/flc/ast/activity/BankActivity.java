@@ -11,8 +11,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
@@ -45,13 +46,13 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
     }
 
     /**
-     * When i.D is true for the list, the empty state shows the text add button and hides the icon
-     * add button. The adapter keeps its old rows in the hidden list in that case. Otherwise the
-     * list replaces the adapter data and the icon button is shown.
+     * When CollectionUtils.isEmpty is true for the list, the empty state shows the text add button
+     * and hides the icon add button. The adapter keeps its old rows in the hidden list in that
+     * case. Otherwise the list replaces the adapter data and the icon button is shown.
      */
     private void getBankListData() {
         List<BankBean> collectList = BankManager.getInstance().getCollectList();
-        if (i.D(collectList)) {
+        if (CollectionUtils.isEmpty(collectList)) {
             ((ActivityBankBinding) this.mDataBinding).ivAdd.setVisibility(8);
             ((ActivityBankBinding) this.mDataBinding).tvAdd.setVisibility(0);
             ((ActivityBankBinding) this.mDataBinding).ivNoData.setVisibility(0);
@@ -99,14 +100,15 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
         if (this.bankAdapter == null) {
             return;
         }
-        // The clicked card's password is passed to i.g, then the copy toast is shown.
+        // The clicked card's password is passed to ClipboardUtils.copyText, then the copy toast is
+        // shown.
         if (view.getId() == R.id.tvBankPwd) {
             BankBean item = this.bankAdapter.getItem(position);
-            i.g(item.getBankPwd());
+            ClipboardUtils.copyText(item.getBankPwd());
             Y_2.a(getString(R.string.copy_success_tips), 0);
         } else if (view.getId() == R.id.tvBankNum) {
             BankBean item2 = this.bankAdapter.getItem(position);
-            i.g(item2.getBankNum());
+            ClipboardUtils.copyText(item2.getBankNum());
             Y_2.a(getString(R.string.copy_success_tips), 0);
         } else if (view.getId() != R.id.ivDelete) {
         } else {

@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
@@ -46,14 +46,14 @@ public class NetworkTestActivity extends BaseAc<ActivityNetworkTestBinding> {
         // Reads the full saved list on each call, then copies the entries whose getType() equals
         // the given type, so selecting position 2 keeps only entries with type 2.
         List<NetTestBean> collectList = NetTestManager.getInstance().getCollectList();
-        if (!i.D(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             List<NetTestBean> netTestBeanList = new ArrayList<>();
             for (NetTestBean languageBean : collectList) {
                 if (languageBean.getType() == type) {
                     netTestBeanList.add(languageBean);
                 }
             }
-            if (!i.D(netTestBeanList)) {
+            if (!CollectionUtils.isEmpty(netTestBeanList)) {
                 mDataBinding.rvTestList.setVisibility(View.VISIBLE);
                 mDataBinding.llNoData.setVisibility(View.GONE);
                 testListAdapter.setList(netTestBeanList);
@@ -158,7 +158,7 @@ public class NetworkTestActivity extends BaseAc<ActivityNetworkTestBinding> {
         } else if (id == R.id.tvEdit) {
             // Edit mode is not entered when the adapter holds no rows; the not_data_modify_tips
             // string is passed to Y_2.c instead.
-            if (i.D(testListAdapter.getData())) {
+            if (CollectionUtils.isEmpty(testListAdapter.getData())) {
                 Y_2.c(R.string.not_data_modify_tips);
                 return;
             }

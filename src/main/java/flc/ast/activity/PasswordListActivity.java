@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
@@ -129,7 +129,7 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
     // Shows only the saved passwords of the current type
     private void getPassListData() {
         collectList = PasswordManager.getInstance().getCollectList();
-        if (!i.D(collectList)) {
+        if (!CollectionUtils.isEmpty(collectList)) {
             List<PasswordBean> passwordBeanList = new ArrayList<>();
             for (PasswordBean passwordBean : collectList) {
                 // Compares getPasswordType() with currentType; with type 1, only beans of type 1
@@ -138,7 +138,7 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
                     passwordBeanList.add(passwordBean);
                 }
             }
-            if (!i.D(passwordBeanList)) {
+            if (!CollectionUtils.isEmpty(passwordBeanList)) {
                 passwordListAdapter.setList(passwordBeanList);
                 mDataBinding.llNoData.setVisibility(View.GONE);
                 mDataBinding.rvPasswordList.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xhsjtech.wlassit.R;
 
@@ -125,7 +125,7 @@ public class PasswordTypeActivity extends BaseAc<ActivityPasswordTypeBinding> {
         int count = 0;
         List<PasswordBean> passwordBeans = PasswordManager.getInstance().getCollectList();
         // 如果为空，则返回0
-        if (i.D(passwordBeans)) {
+        if (CollectionUtils.isEmpty(passwordBeans)) {
             return count;
         }
         for (PasswordBean passwordBean : passwordBeans) {

@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i;
 import com.king.zxing.CaptureActivity;
 import com.king.zxing.h_2;
 import com.lxj.xpopup.XPopup;
@@ -40,7 +40,7 @@ public class RecPwdActivity extends CaptureActivity {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setNavigationBarColor(color);
-        i.I(this);
+        BarUtils.transparentNavBar(this);
         // Casting getCameraScan to h_2 throws ClassCastException if a different implementation is
         // returned; the null checks guard both writes.
         O.c config = ((h_2) getCameraScan()).m;

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 import com.xhsjtech.wlassit.R;
 
 import flc.ast.BaseAc;
@@ -214,7 +214,7 @@ public class WifiSpeedActivity extends BaseAc<ActivityWifiSpeedBinding> {
             }
         } else {
             mDataBinding.tvNetwork.setSelected(false);
-            ConnectivityManager connectivityManager = (ConnectivityManager) i.l().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             // A missing ConnectivityManager is treated the same as having no active network, which
             // leads to the zwwl_text branch.
             NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();

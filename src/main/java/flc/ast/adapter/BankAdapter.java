@@ -7,7 +7,8 @@ package flc.ast.adapter;
 
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.xhsjtech.wlassit.R;
 
@@ -25,10 +26,11 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
     public final void convert(BaseDataBindingHolder<ItemRvBankStyleBinding> helper, BankBean item) {
         super.convert(helper, item);
         ItemRvBankStyleBinding dataBinding = helper.getDataBinding();
-        // The row width is recalculated on every bind as i.w() minus i.h(40f), where 20f * 2 gives
-        // 40f. The edited params must be set back on the view for the new width to take effect.
+        // The row width is recalculated on every bind as ScreenUtils.getScreenWidth() minus
+        // SizeUtils.dp2px(40f), where 20f * 2 gives 40f. The edited params must be set back on the
+        // view for the new width to take effect.
         ViewGroup.LayoutParams layoutParams = dataBinding.llAll.getLayoutParams();
-        layoutParams.width = i.w() - i.h(20f * 2);
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f * 2);
         dataBinding.llAll.setLayoutParams(layoutParams);
         String bankName = item.getBankName();
         dataBinding.tvBankName.setText(bankName);

@@ -7,7 +7,8 @@ package flc.ast.adapter;
 
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.xhsjtech.wlassit.R;
 
@@ -26,9 +27,9 @@ public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPas
         super.convert(helper, item);
         ItemRvPasswordListStyleBinding dataBinding = helper.getDataBinding();
         ViewGroup.LayoutParams layoutParams = dataBinding.allLayout.getLayoutParams();
-        // The width is i.w() minus i.h(40f), and it is reapplied through setLayoutParams so the
-        // change takes effect.
-        layoutParams.width = i.w() - i.h(20f * 2);
+        // The width is ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(40f), and it is reapplied
+        // through setLayoutParams so the change takes effect.
+        layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f * 2);
         dataBinding.allLayout.setLayoutParams(layoutParams);
         String title = item.getTitle();
         dataBinding.descText.setText(title);

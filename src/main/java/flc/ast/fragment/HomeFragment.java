@@ -17,8 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
@@ -109,10 +108,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     public static void updateWifiInfo(HomeFragment fragment) {
         FragmentHomeBinding binding = fragment.mDataBinding;
-        WifiManager wifiManager = (WifiManager) i.l().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
         fragment.wifiAdapter.setList(wifiManager.getScanResults());
         if (!NetworkUtils.isWifiConnected()) {
-            binding.tvWifiName.setText(q_2.c() ? "Wi-Fi未连接" : "Wi-Fi未打开");
+            binding.tvWifiName.setText(NetworkUtils.getWifiEnabled() ? "Wi-Fi未连接" : "Wi-Fi未打开");
             return;
         }
         binding.tvWifiName.setText(NetworkUtils.getSSID());

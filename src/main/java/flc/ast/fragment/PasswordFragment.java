@@ -12,10 +12,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.c;
 import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
 
@@ -53,7 +55,7 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
      */
     private void getTotalCount() {
         List<PasswordBean> list = PasswordManager.getInstance().getCollectList();
-        if (!i.D(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.tvTotalCount.setText("" + list.size());
             int wCount = 0;
             int aCount = 0;
@@ -100,11 +102,11 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         ((FragmentPasswordBinding) mDataBinding).tvOther.setOnClickListener(this);
         ((FragmentPasswordBinding) mDataBinding).tvUser.setOnClickListener(this);
         ((FragmentPasswordBinding) mDataBinding).tvWebSite.setOnClickListener(this);
-        String pkgName = i.l().getPackageName();
+        String pkgName = Utils.getApp().getPackageName();
         c appInfo = null;
 
         try {
-            PackageManager pm = i.l().getPackageManager();
+            PackageManager pm = Utils.getApp().getPackageManager();
             if (pm != null) {
                 // Flag 0 asks the package manager for the base PackageInfo with no extra sections.
                 // If the lookup throws NameNotFoundException, the error is only printed.
@@ -115,11 +117,11 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
             e.printStackTrace();
         }
         // days between the app package's last modification and today
-        String a = S_2.a(j.g(appInfo.d).lastModified());
-        // Both times go through the same S_2.a call and are then parsed with a yyyy-MM-dd pattern,
-        // so the gap is measured between calendar dates. A ParseException leaves tvDays at its
-        // layout text.
-        String b = S_2.a(System.currentTimeMillis());
+        String a = TimeUtils.millis2String(FileUtils.getFileByPath(appInfo.d).lastModified());
+        // Both times go through the same TimeUtils.millis2String call and are then parsed with a
+        // yyyy-MM-dd pattern, so the gap is measured between calendar dates. A ParseException
+        // leaves tvDays at its layout text.
+        String b = TimeUtils.millis2String(System.currentTimeMillis());
         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date1 = myFormat.parse(a);

@@ -8,7 +8,7 @@ package flc.ast.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -26,7 +26,7 @@ public abstract class CollectManager<T> {
     }
 
     private static SharedPreferences prefs() {
-        return i.l().getSharedPreferences("collect", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("collect", Context.MODE_PRIVATE);
     }
 
     public List<T> getCollectList() {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.xhsjtech.wlassit.R;
 
@@ -39,7 +39,7 @@ public class InputPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return i.w();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.xhsjtech.wlassit.R;
 
@@ -37,7 +37,7 @@ public class WifiPasswordQueryPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return i.w();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -26,7 +26,6 @@ import android.text.format.Formatter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.q_2;
 import com.xhsjtech.wlassit.R;
 
 import java.io.BufferedReader;
@@ -186,7 +185,7 @@ public class LanDevScanner {
                 // 厂商表按需从 raw 资源中加载
                 if (holder.properties == null) {
                     Properties properties = new Properties();
-                    InputStream stream = com.blankj.utilcode.util.i.l().getResources()
+                    InputStream stream = com.blankj.utilcode.util.Utils.getApp().getResources()
                             .openRawResource(R.raw.manufacture);
                     try {
                         properties.load(stream);
@@ -204,7 +203,7 @@ public class LanDevScanner {
                 manufacture = ((Properties) holder.properties).getProperty(key);
             }
             if (TextUtils.isEmpty(manufacture)) {
-                lanDevInfo.manufacture = com.blankj.utilcode.util.i.l().getString(R.string.lds_unknown_factory);
+                lanDevInfo.manufacture = com.blankj.utilcode.util.Utils.getApp().getString(R.string.lds_unknown_factory);
                 continue;
             }
             lanDevInfo.manufacture = manufacture;
@@ -282,9 +281,8 @@ public class LanDevScanner {
     }
 
     public final void realScan() {
-        int ignored = q_2.a;
         // With no WifiManager the IP stays empty, and the scan completes at once with no devices.
-        WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.i.l().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("wifi");
         String curIp;
         if (wifiManager == null) {
             curIp = "";

@@ -15,7 +15,7 @@ import android.nfc.TagLostException;
 import android.nfc.tech.MifareClassic;
 
 import com.blankj.utilcode.util.ConvertUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.nfc.lib.model.db.NfcDbManager;
 import com.valtaza.nfc.lib.model.db.NfcOperateBean;
 import com.xhsjtech.wlassit.R;
@@ -74,7 +74,7 @@ public final class NfcTagAccessor {
                 }
                 int first = card.sectorToBlock(sector);
                 for (int block = 0; block < card.getBlockCountInSector(sector); block++) {
-                    lines.add(i.e(card.readBlock(first + block), true));
+                    lines.add(ConvertUtils.bytes2HexString(card.readBlock(first + block), true));
                 }
             }
             return new NfcOperateRet(null, store(card, NfcOpType.READ, NfcUtil.strArray2Str(lines.toArray(new String[0]))));
@@ -101,7 +101,7 @@ public final class NfcTagAccessor {
                 return fail(R.string.nfc_no_key_io_error);
             }
             card.writeBlock(card.sectorToBlock(sector) + block, ConvertUtils.hexString2Bytes(hex));
-            return new NfcOperateRet(i.l().getString(R.string.nfc_write_success),
+            return new NfcOperateRet(Utils.getApp().getString(R.string.nfc_write_success),
                     store(card, NfcOpType.WRITE, hex.toUpperCase()));
         });
     }
@@ -122,7 +122,7 @@ public final class NfcTagAccessor {
                     card.writeBlock(first + block, zeros);
                 }
             }
-            return new NfcOperateRet(i.l().getString(R.string.nfc_format_success), store(card, NfcOpType.FORMAT, null));
+            return new NfcOperateRet(Utils.getApp().getString(R.string.nfc_format_success), store(card, NfcOpType.FORMAT, null));
         });
     }
 
@@ -172,7 +172,7 @@ public final class NfcTagAccessor {
         NfcOperateBean bean = new NfcOperateBean();
         bean.type = type.ordinal();
         bean.tagName = "MIFARE Classic";
-        bean.tagId = i.e(card.getTag().getId(), true);
+        bean.tagId = ConvertUtils.bytes2HexString(card.getTag().getId(), true);
         bean.tagSize = card.getSize();
         bean.sectorCount = card.getSectorCount();
         bean.blockCount = card.getBlockCount();
@@ -183,6 +183,6 @@ public final class NfcTagAccessor {
     }
 
     private static NfcOperateRet fail(int msgRes) {
-        return new NfcOperateRet(i.l().getString(msgRes), null);
+        return new NfcOperateRet(Utils.getApp().getString(msgRes), null);
     }
 }

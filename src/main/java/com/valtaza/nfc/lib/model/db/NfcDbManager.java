@@ -8,7 +8,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 @Database(entities = {NfcOperateBean.class}, version = 1, exportSchema = false)
 public abstract class NfcDbManager extends RoomDatabase {
@@ -16,7 +16,7 @@ public abstract class NfcDbManager extends RoomDatabase {
 
     public static synchronized NfcDbManager getInstance() {
         if (sInstance == null) {
-            sInstance = Room.databaseBuilder(i.l(), NfcDbManager.class, "nfc_operate.db")
+            sInstance = Room.databaseBuilder(Utils.getApp(), NfcDbManager.class, "nfc_operate.db")
                     .allowMainThreadQueries().build();
         }
         return sInstance;
