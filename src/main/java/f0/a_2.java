@@ -20,6 +20,7 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.os.Parcelable;
+import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -27,7 +28,6 @@ import com.xhsjtech.wlassit.R;
 
 import e0.c;
 
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.util.Objects;
@@ -154,12 +154,12 @@ public final class a_2 extends BroadcastReceiver {
                 // never matches. This block does not return, but the STATE_CHANGE test below
                 // cannot match the same action.
                 if (equals && intent.getIntExtra("wifi_state", -1) == 1) {
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未打开");
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
-                    ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
+                    homeFragment.mDataBinding.ivWifi.setImageResource(R.drawable.wifiwlj);
+                    homeFragment.mDataBinding.tvWifiName.setText("Wi-Fi未打开");
+                    homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
+                    homeFragment.mDataBinding.llWifiOn.setVisibility(View.GONE);
+                    homeFragment.mDataBinding.llWifiOff.setVisibility(View.VISIBLE);
+                    homeFragment.mDataBinding.tvTips.setText(R.string.no_open_wifi_tips);
                 }
                 if ("android.net.wifi.STATE_CHANGE".equals(action)) {
                     // A network STATE_CHANGE broadcast carries its NetworkInfo under this key. A
@@ -172,22 +172,22 @@ public final class a_2 extends BroadcastReceiver {
                         // on panel. Other states leave the panels as they are.
                         if (state == NetworkInfo.State.DISCONNECTED) {
                             if (NetworkUtils.getWifiEnabled()) {
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(8);
+                                homeFragment.mDataBinding.ivWifi.setImageResource(R.drawable.wifiwlj);
+                                homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
+                                homeFragment.mDataBinding.llWifiOn.setVisibility(View.VISIBLE);
+                                homeFragment.mDataBinding.llWifiOff.setVisibility(View.GONE);
                             } else {
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
+                                homeFragment.mDataBinding.ivWifi.setImageResource(R.drawable.wifiwlj);
+                                homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
+                                homeFragment.mDataBinding.llWifiOn.setVisibility(View.GONE);
+                                homeFragment.mDataBinding.tvTips.setText(R.string.no_open_wifi_tips);
+                                homeFragment.mDataBinding.llWifiOff.setVisibility(View.VISIBLE);
                             }
                         } else if (state == NetworkInfo.State.CONNECTED) {
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).ivWifi.setImageResource(R.drawable.wifiwlj);
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(0);
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(8);
+                            homeFragment.mDataBinding.ivWifi.setImageResource(R.drawable.wifiwlj);
+                            homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
+                            homeFragment.mDataBinding.llWifiOn.setVisibility(View.VISIBLE);
+                            homeFragment.mDataBinding.llWifiOff.setVisibility(View.GONE);
                         }
                         // This runs after the panel update for every network state. When
                         // PermissionUtils.isGranted is false for the three permissions, it replaces
@@ -195,15 +195,15 @@ public final class a_2 extends BroadcastReceiver {
                         // panel and returns before the fragment reads network details.
                         if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
                             if (NetworkUtils.getWifiEnabled()) {
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未连接");
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_location_tips);
+                                homeFragment.mDataBinding.tvWifiName.setText("Wi-Fi未连接");
+                                homeFragment.mDataBinding.tvTips.setText(R.string.no_open_location_tips);
                             } else {
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvWifiName.setText("Wi-Fi未打开");
-                                ((FragmentHomeBinding) homeFragment.mDataBinding).tvTips.setText(R.string.no_open_wifi_tips);
+                                homeFragment.mDataBinding.tvWifiName.setText("Wi-Fi未打开");
+                                homeFragment.mDataBinding.tvTips.setText(R.string.no_open_wifi_tips);
                             }
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiInfo.setVisibility(8);
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOn.setVisibility(8);
-                            ((FragmentHomeBinding) homeFragment.mDataBinding).llWifiOff.setVisibility(0);
+                            homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
+                            homeFragment.mDataBinding.llWifiOn.setVisibility(View.GONE);
+                            homeFragment.mDataBinding.llWifiOff.setVisibility(View.VISIBLE);
                             return;
                         }
                         // Reached only when the permission check passes.

@@ -58,9 +58,6 @@ import com.xhsjtech.wlassit.R;
 
 import flc.ast.activity.WifiOptimizedActivity;
 import flc.ast.activity.WifiSpeedActivity;
-import flc.ast.databinding.ActivityWifiOptimizedBinding;
-import flc.ast.databinding.ActivityWifiSpeedBinding;
-
 import java.util.ArrayDeque;
 
 import checks.NullChecks;
@@ -327,22 +324,22 @@ public final class ActionRunnable implements Runnable {
 				WifiOptimizedActivity act = (WifiOptimizedActivity) target;
 				if (WifiOptimizedActivity.getFlag(act) == 20) {
 					WifiOptimizedActivity.getLoading3Animator(act).cancel();
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading3.setRotation(0);
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading3.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading3.setRotation(0);
+					act.mDataBinding.ivLoading3.setImageResource(R.drawable.yhy);
 				} else if (WifiOptimizedActivity.getFlag(act) == 40) {
 					WifiOptimizedActivity.getLoading4Animator(act).cancel();
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading4.setRotation(0);
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading4.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading4.setRotation(0);
+					act.mDataBinding.ivLoading4.setImageResource(R.drawable.yhy);
 				} else if (WifiOptimizedActivity.getFlag(act) == 60) {
 					WifiOptimizedActivity.getLoading5Animator(act).cancel();
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading5.setRotation(0);
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading5.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading5.setRotation(0);
+					act.mDataBinding.ivLoading5.setImageResource(R.drawable.yhy);
 				} else if (WifiOptimizedActivity.getFlag(act) == 99) {
 					WifiOptimizedActivity.getLoading6Animator(act).cancel();
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading6.setRotation(0);
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading6.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading6.setRotation(0);
+					act.mDataBinding.ivLoading6.setImageResource(R.drawable.yhy);
 				} else if (WifiOptimizedActivity.getFlag(act) == 100) {
-					((ActivityWifiOptimizedBinding) act.mDataBinding).ivLoading7.setRotation(0);
+					act.mDataBinding.ivLoading7.setRotation(0);
 					WifiOptimizedActivity.getLoading7Animator(act).cancel();
 					Y_2.c(R.string.optimized_tips);
 					WifiOptimizedActivity.callStopTime(act);
@@ -362,22 +359,22 @@ public final class ActionRunnable implements Runnable {
 				WifiSpeedActivity act = (WifiSpeedActivity) target;
 				if (WifiSpeedActivity.getFlag(act) == 20) {
 					WifiSpeedActivity.getLoading3Animator(act).cancel();
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading3.setRotation(0);
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading3.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading3.setRotation(0);
+					act.mDataBinding.ivLoading3.setImageResource(R.drawable.yhy);
 				} else if (WifiSpeedActivity.getFlag(act) == 40) {
 					WifiSpeedActivity.getLoading4Animator(act).cancel();
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading4.setRotation(0);
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading4.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading4.setRotation(0);
+					act.mDataBinding.ivLoading4.setImageResource(R.drawable.yhy);
 				} else if (WifiSpeedActivity.getFlag(act) == 60) {
 					WifiSpeedActivity.getLoading5Animator(act).cancel();
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading5.setRotation(0);
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading5.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading5.setRotation(0);
+					act.mDataBinding.ivLoading5.setImageResource(R.drawable.yhy);
 				} else if (WifiSpeedActivity.getFlag(act) == 99) {
 					WifiSpeedActivity.getLoading6Animator(act).cancel();
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading6.setRotation(0);
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading6.setImageResource(R.drawable.yhy);
+					act.mDataBinding.ivLoading6.setRotation(0);
+					act.mDataBinding.ivLoading6.setImageResource(R.drawable.yhy);
 				} else if (WifiSpeedActivity.getFlag(act) == 100) {
-					((ActivityWifiSpeedBinding) act.mDataBinding).ivLoading7.setRotation(0);
+					act.mDataBinding.ivLoading7.setRotation(0);
 					WifiSpeedActivity.getLoading7Animator(act).cancel();
 					Y_2.c(R.string.speed_success1);
 					WifiSpeedActivity.callStopTime(act);
@@ -385,8 +382,8 @@ public final class ActionRunnable implements Runnable {
 					return;
 				}
 				WifiSpeedActivity.setFlag(act, WifiSpeedActivity.getFlag(act) + 1);
-				((ActivityWifiSpeedBinding) act.mDataBinding).tvPercent.setText(WifiSpeedActivity.getFlag(act) + "%");
-				((ActivityWifiSpeedBinding) act.mDataBinding).progressBar.setProgress(WifiSpeedActivity.getFlag(act));
+				act.mDataBinding.tvPercent.setText(WifiSpeedActivity.getFlag(act) + "%");
+				act.mDataBinding.progressBar.setProgress(WifiSpeedActivity.getFlag(act));
 				// Reposting this same instance continues the cycle. Only the branch at 100 returns
 				// without reposting.
 				WifiSpeedActivity.getHandler(act).postDelayed(this, 50);

@@ -8,7 +8,6 @@ import com.valtaza.landevscanner.lib.model.LanDevInfo;
 import com.valtaza.landevscanner.lib.model.LanDevScanner;
 
 import flc.ast.activity.ServiceScanActivity;
-import flc.ast.databinding.ActivityWifiSignalBinding;
 
 public final class DevAddRunnable implements Runnable {
     public final LanDevInfo devInfo;
@@ -27,6 +26,6 @@ public final class DevAddRunnable implements Runnable {
         // into a String because setText with a bare int would treat it as a resource id.
         ServiceScanActivity act = (ServiceScanActivity) ((ScanListenerHolder) scanner.mListener).activity;
         ServiceScanActivity.getServiceAdapter(act).addData(devInfo);
-        ((ActivityWifiSignalBinding) act.mDataBinding).tvCount.setText("" + devIndex);
+        act.mDataBinding.tvCount.setText("" + devIndex);
     }
 }

@@ -33,12 +33,12 @@ public class AddBankActivity extends BaseAc<ActivityAddBankBinding> {
         }
         // The name is checked before the number, so an empty name shows only the name tip. The
         // password is never checked and may be stored empty.
-        if (TextUtils.isEmpty(((ActivityAddBankBinding) this.mDataBinding).etBankName.getText())) {
+        if (TextUtils.isEmpty(this.mDataBinding.etBankName.getText())) {
             Y_2.c(R.string.no_input_bank_tips);
-        } else if (TextUtils.isEmpty(((ActivityAddBankBinding) this.mDataBinding).etBankNum.getText())) {
+        } else if (TextUtils.isEmpty(this.mDataBinding.etBankNum.getText())) {
             Y_2.c(R.string.no_input_bank_num_tips);
         } else {
-            BankManager.getInstance().add(new BankBean(((ActivityAddBankBinding) this.mDataBinding).etBankName.getText().toString(), ((ActivityAddBankBinding) this.mDataBinding).etBankNum.getText().toString(), ((ActivityAddBankBinding) this.mDataBinding).etBankPwd.getText().toString()));
+            BankManager.getInstance().add(new BankBean(this.mDataBinding.etBankName.getText().toString(), this.mDataBinding.etBankNum.getText().toString(), this.mDataBinding.etBankPwd.getText().toString()));
             Y_2.c(R.string.add_success_tips1);
             // After one successful add the screen closes, so a second tap cannot store a duplicate
             // from this screen.
@@ -48,9 +48,9 @@ public class AddBankActivity extends BaseAc<ActivityAddBankBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAddBankBinding) this.mDataBinding).llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
-        ((ActivityAddBankBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityAddBankBinding) this.mDataBinding).tvAdd.setOnClickListener(this);
+        this.mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.tvAdd.setOnClickListener(this);
     }
 
     @Override

@@ -62,9 +62,9 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
         // All three fields are read first and checked in the order name, host, port. The first
         // empty one shows its own tip and stops the save. The port stays as typed text; only
         // emptiness is checked.
-        String name = ((ActivityAddConnectBinding) this.mDataBinding).etName.getText().toString();
-        String zhuji = ((ActivityAddConnectBinding) this.mDataBinding).etHost.getText().toString();
-        String port = ((ActivityAddConnectBinding) this.mDataBinding).etPort.getText().toString();
+        String name = this.mDataBinding.etName.getText().toString();
+        String zhuji = this.mDataBinding.etHost.getText().toString();
+        String port = this.mDataBinding.etPort.getText().toString();
         if (TextUtils.isEmpty(name)) {
             Y_2.c(R.string.name_not_empty_tips);
             return;
@@ -81,8 +81,8 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
     @Override
     public void initView() {
         this.currentType = getIntent().getIntExtra("type", 0);
-        ((ActivityAddConnectBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityAddConnectBinding) this.mDataBinding).tvAdd.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.tvAdd.setOnClickListener(this);
     }
 
     @Override

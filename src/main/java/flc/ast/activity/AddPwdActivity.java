@@ -48,40 +48,40 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
         String[] stringArray = getResources().getStringArray(R.array.password_type);
         switch (i) {
             case 1:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.wifimma);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[0]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.wifimma);
+                this.mDataBinding.tvType.setText(stringArray[0]);
                 return;
             case 2:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.appmma);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[1]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.appmma);
+                this.mDataBinding.tvType.setText(stringArray[1]);
                 return;
             case 3:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.zh);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[2]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.zh);
+                this.mDataBinding.tvType.setText(stringArray[2]);
                 return;
             case 4:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.yx);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[3]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.yx);
+                this.mDataBinding.tvType.setText(stringArray[3]);
                 return;
             case 5:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.qb);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[4]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.qb);
+                this.mDataBinding.tvType.setText(stringArray[4]);
                 return;
             case 6:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.kh);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[5]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.kh);
+                this.mDataBinding.tvType.setText(stringArray[5]);
                 return;
             case 7:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.yxi);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[6]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.yxi);
+                this.mDataBinding.tvType.setText(stringArray[6]);
                 return;
             case 8:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.wz);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[7]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.wz);
+                this.mDataBinding.tvType.setText(stringArray[7]);
                 return;
             case 9:
-                ((ActivityAddPwdBinding) this.mDataBinding).ivType.setImageResource(R.drawable.qt);
-                ((ActivityAddPwdBinding) this.mDataBinding).tvType.setText(stringArray[8]);
+                this.mDataBinding.ivType.setImageResource(R.drawable.qt);
+                this.mDataBinding.tvType.setText(stringArray[8]);
                 return;
             default:
                 return;
@@ -109,22 +109,22 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
         } else {
             // Name, username and password are checked in that order, and the first empty one shows
             // its tip and stops. The description may be empty.
-            String name = ((ActivityAddPwdBinding) this.mDataBinding).etName.getText().toString();
+            String name = this.mDataBinding.etName.getText().toString();
             if (TextUtils.isEmpty(name)) {
                 Y_2.c(R.string.no_input_name_tips);
                 return;
             }
-            String username = ((ActivityAddPwdBinding) this.mDataBinding).etUsername.getText().toString();
+            String username = this.mDataBinding.etUsername.getText().toString();
             if (TextUtils.isEmpty(username)) {
                 Y_2.c(R.string.no_input_username_tips);
                 return;
             }
-            String pwd = ((ActivityAddPwdBinding) this.mDataBinding).etPwd.getText().toString();
+            String pwd = this.mDataBinding.etPwd.getText().toString();
             if (TextUtils.isEmpty(pwd)) {
                 Y_2.c(R.string.no_input_pwd_tips);
                 return;
             }
-            String intro = ((ActivityAddPwdBinding) this.mDataBinding).etIntro.getText().toString();
+            String intro = this.mDataBinding.etIntro.getText().toString();
             // The current time in milliseconds comes first in the bean, followed by the category
             // and the four text fields.
             PasswordManager.getInstance().add(new PasswordBean(System.currentTimeMillis(), this.selType, name, username, pwd, intro));
@@ -135,12 +135,12 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAddPwdBinding) this.mDataBinding).llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        this.mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         // Defaults to category 1 when the screen is opened without a "type" extra.
         this.selType = getIntent().getIntExtra("type", 1);
-        ((ActivityAddPwdBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityAddPwdBinding) this.mDataBinding).llSelType.setOnClickListener(this);
-        ((ActivityAddPwdBinding) this.mDataBinding).tvConfirm.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.llSelType.setOnClickListener(this);
+        this.mDataBinding.tvConfirm.setOnClickListener(this);
         // Runs after the listeners are set, so the first icon and label match the starting
         // category.
         changeSelType(this.selType);
@@ -151,13 +151,11 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. A result without a "type" extra gives 0, which changes selType
-        // but not the icon or label.
-        if (i2 == -1 && i == this.select_type_req_code) {
-            int intExtra = intent.getIntExtra("type", 0);
-            changeSelType(intExtra);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A result without a "type" extra gives 0, which changes selType but not the icon or label.
+        if (resultCode == RESULT_OK && requestCode == this.select_type_req_code) {
+            changeSelType(intent.getIntExtra("type", 0));
         }
     }
 

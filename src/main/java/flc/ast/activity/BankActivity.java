@@ -7,6 +7,7 @@
 package flc.ast.activity;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,17 +54,17 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
     private void getBankListData() {
         List<BankBean> collectList = BankManager.getInstance().getCollectList();
         if (CollectionUtils.isEmpty(collectList)) {
-            ((ActivityBankBinding) this.mDataBinding).ivAdd.setVisibility(8);
-            ((ActivityBankBinding) this.mDataBinding).tvAdd.setVisibility(0);
-            ((ActivityBankBinding) this.mDataBinding).ivNoData.setVisibility(0);
-            ((ActivityBankBinding) this.mDataBinding).rvBank.setVisibility(8);
+            this.mDataBinding.ivAdd.setVisibility(View.GONE);
+            this.mDataBinding.tvAdd.setVisibility(View.VISIBLE);
+            this.mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            this.mDataBinding.rvBank.setVisibility(View.GONE);
             return;
         }
         this.bankAdapter.setList(collectList);
-        ((ActivityBankBinding) this.mDataBinding).rvBank.setVisibility(0);
-        ((ActivityBankBinding) this.mDataBinding).ivNoData.setVisibility(8);
-        ((ActivityBankBinding) this.mDataBinding).tvAdd.setVisibility(8);
-        ((ActivityBankBinding) this.mDataBinding).ivAdd.setVisibility(0);
+        this.mDataBinding.rvBank.setVisibility(View.VISIBLE);
+        this.mDataBinding.ivNoData.setVisibility(View.GONE);
+        this.mDataBinding.tvAdd.setVisibility(View.GONE);
+        this.mDataBinding.ivAdd.setVisibility(View.VISIBLE);
     }
 
     public static void refreshBankList(BankActivity bankActivity) {
@@ -105,11 +106,11 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
         if (view.getId() == R.id.tvBankPwd) {
             BankBean item = this.bankAdapter.getItem(position);
             ClipboardUtils.copyText(item.getBankPwd());
-            Y_2.a(getString(R.string.copy_success_tips), 0);
+            Y_2.a(getString(R.string.copy_success_tips), Toast.LENGTH_SHORT);
         } else if (view.getId() == R.id.tvBankNum) {
             BankBean item2 = this.bankAdapter.getItem(position);
             ClipboardUtils.copyText(item2.getBankNum());
-            Y_2.a(getString(R.string.copy_success_tips), 0);
+            Y_2.a(getString(R.string.copy_success_tips), Toast.LENGTH_SHORT);
         } else if (view.getId() != R.id.ivDelete) {
         } else {
             showDeletePopup(position);
@@ -118,13 +119,13 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
 
     @Override
     public void initView() {
-        ((ActivityBankBinding) this.mDataBinding).llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
-        ((ActivityBankBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityBankBinding) this.mDataBinding).tvAdd.setOnClickListener(this);
-        ((ActivityBankBinding) this.mDataBinding).ivAdd.setOnClickListener(this);
+        this.mDataBinding.llTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.tvAdd.setOnClickListener(this);
+        this.mDataBinding.ivAdd.setOnClickListener(this);
         this.bankAdapter = new BankAdapter();
-        ((ActivityBankBinding) this.mDataBinding).rvBank.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ActivityBankBinding) this.mDataBinding).rvBank.setAdapter(this.bankAdapter);
+        this.mDataBinding.rvBank.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mDataBinding.rvBank.setAdapter(this.bankAdapter);
         // Child clicks reach onItemClickCallback only for the ids registered here.
         this.bankAdapter.addChildClickViewIds(R.id.tvBankPwd, R.id.tvBankNum, R.id.ivDelete);
         this.bankAdapter.setOnItemChildClickListener(this);

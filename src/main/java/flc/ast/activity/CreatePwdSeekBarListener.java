@@ -7,8 +7,6 @@ package flc.ast.activity;
 
 import android.widget.SeekBar;
 
-import flc.ast.databinding.ActivityCreatePwdBinding;
-
 public final class CreatePwdSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     public final CreatePwdActivity activity;
@@ -24,7 +22,7 @@ public final class CreatePwdSeekBarListener implements SeekBar.OnSeekBarChangeLi
         Integer num = (Integer) progress;
         CreatePwdActivity createPwdActivity = this.activity;
         CreatePwdActivity.setLength(createPwdActivity, num);
-        ((ActivityCreatePwdBinding) createPwdActivity.mDataBinding).tvLength.setText(progress + "位");
+        createPwdActivity.mDataBinding.tvLength.setText(progress + "位");
     }
 
     @Override

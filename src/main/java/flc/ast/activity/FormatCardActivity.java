@@ -8,6 +8,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Y_2;
 import com.lxj.xpopup.XPopup;
@@ -64,7 +65,7 @@ public class FormatCardActivity extends BaseAc<ActivityFormatCardBinding> {
     public static void onFormatResult(FormatCardActivity activity, NfcOperateRet ret) {
         activity.dismissDialog();
         if (!TextUtils.isEmpty(ret.msg)) {
-            Y_2.a(ret.msg, 0);
+            Y_2.a(ret.msg, Toast.LENGTH_SHORT);
         }
         if (ret.data != null) {
             ReadRecordActivity.start(activity, NfcOpType.FORMAT);

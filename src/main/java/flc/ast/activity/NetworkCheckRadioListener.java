@@ -8,8 +8,6 @@ import android.widget.RadioGroup;
 
 import com.xhsjtech.wlassit.R;
 
-import flc.ast.databinding.ActivityNetworkCheckBinding;
-
 public final class NetworkCheckRadioListener implements RadioGroup.OnCheckedChangeListener {
 
     public final NetworkCheckActivity activity;
@@ -25,10 +23,10 @@ public final class NetworkCheckRadioListener implements RadioGroup.OnCheckedChan
         // when the group is cleared, leaves the text unchanged.
         switch (checkedId) {
             case R.id.rbIp:
-                ((ActivityNetworkCheckBinding) networkCheckActivity.mDataBinding).etAddress.setText(R.string.init_ip);
+                networkCheckActivity.mDataBinding.etAddress.setText(R.string.init_ip);
                 return;
             case R.id.rbYuming:
-                ((ActivityNetworkCheckBinding) networkCheckActivity.mDataBinding).etAddress.setText(R.string.init_url);
+                networkCheckActivity.mDataBinding.etAddress.setText(R.string.init_url);
                 return;
             default:
                 return;

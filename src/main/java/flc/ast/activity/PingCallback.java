@@ -10,10 +10,9 @@ package flc.ast.activity;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.xhsjtech.wlassit.R;
-
-import flc.ast.databinding.ActivityPingBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,15 +41,15 @@ public final class PingCallback implements RxUtil.Callback {
         // An empty string is the only failure signal from doBackground, whether the host was
         // refused, no reply came back, the command failed or an exception occurred.
         if (TextUtils.isEmpty(content)) {
-            ((ActivityPingBinding) pingActivity.mDataBinding).llResult.setVisibility(0);
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvResult.setText("无法 ping 目标: " + this.host);
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvCheckTip.setText(R.string.check_failure_tips);
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvCheckTip.setTextColor(Color.parseColor("#FF6969"));
+            pingActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
+            pingActivity.mDataBinding.tvResult.setText("无法 ping 目标: " + this.host);
+            pingActivity.mDataBinding.tvCheckTip.setText(R.string.check_failure_tips);
+            pingActivity.mDataBinding.tvCheckTip.setTextColor(Color.parseColor("#FF6969"));
         } else {
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvResult.setText(content);
-            ((ActivityPingBinding) pingActivity.mDataBinding).llResult.setVisibility(0);
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvCheckTip.setText(R.string.check_success_tips);
-            ((ActivityPingBinding) pingActivity.mDataBinding).tvCheckTip.setTextColor(Color.parseColor("#00B61C"));
+            pingActivity.mDataBinding.tvResult.setText(content);
+            pingActivity.mDataBinding.llResult.setVisibility(View.VISIBLE);
+            pingActivity.mDataBinding.tvCheckTip.setText(R.string.check_success_tips);
+            pingActivity.mDataBinding.tvCheckTip.setTextColor(Color.parseColor("#00B61C"));
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Y_2;
 import com.valtaza.nfc.lib.NfcBaseActivity;
@@ -100,7 +101,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
         // The message and the data are handled independently, so one result can both show its
         // message and open the detail screen.
         if (!TextUtils.isEmpty(ret.msg)) {
-            Y_2.a(ret.msg, 0);
+            Y_2.a(ret.msg, Toast.LENGTH_SHORT);
         }
 
         NfcOperateBean detail = ret.data;

@@ -23,8 +23,8 @@ public final class TabHighlightListener implements TabLayout.OnTabSelectedListen
         View customView = tab.getCustomView();
         ImageView imageView = customView.findViewById(R.id.ivBg);
         ((TextView) customView.findViewById(R.id.tvInfoHomeTitle)).setTextColor(Color.parseColor("#181818"));
-        // A selected tab gets a solid #181818 title and a visible ivBg (0 is View.VISIBLE).
-        imageView.setVisibility(0);
+        // A selected tab gets a solid #181818 title and a visible ivBg.
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class TabHighlightListener implements TabLayout.OnTabSelectedListen
         View customView = tab.getCustomView();
         ImageView imageView = customView.findViewById(R.id.ivBg);
         ((TextView) customView.findViewById(R.id.tvInfoHomeTitle)).setTextColor(Color.parseColor("#33181818"));
-        // 4 is View.INVISIBLE, so the background hides but keeps its space and the tab layout does
-        // not shift. The title uses a translucent variant of the same colour.
-        imageView.setVisibility(4);
+        // INVISIBLE hides the background but keeps its space, so the tab layout does not shift. The
+        // title uses a translucent variant of the same colour.
+        imageView.setVisibility(View.INVISIBLE);
     }
 }

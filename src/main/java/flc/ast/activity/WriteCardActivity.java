@@ -7,6 +7,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Y_2;
 import com.valtaza.nfc.lib.model.NfcOpType;
@@ -105,7 +106,7 @@ public class WriteCardActivity extends BaseAc<ActivityWriteCardBinding> {
         // Message and data are handled separately. A result with both shows the message and also
         // opens the record screen.
         if (!TextUtils.isEmpty(ret.msg)) {
-            Y_2.a(ret.msg, 0);
+            Y_2.a(ret.msg, Toast.LENGTH_SHORT);
         }
         if (ret.data != null) {
             ReadRecordActivity.start(mContext, NfcOpType.WRITE);

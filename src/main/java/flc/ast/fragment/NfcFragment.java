@@ -34,13 +34,13 @@ public class NfcFragment extends BaseNoModelFragment<FragmentNfcBinding> {
         // any click listener is wired.
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rootLayout);
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.scrollLayout);
-        ((FragmentNfcBinding) mDataBinding).ivReadCard.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).ivWriteCard.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).llFormat.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).llRecord.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).llDoor.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).llBus.setOnClickListener(this);
-        ((FragmentNfcBinding) mDataBinding).llBank.setOnClickListener(this);
+        mDataBinding.ivReadCard.setOnClickListener(this);
+        mDataBinding.ivWriteCard.setOnClickListener(this);
+        mDataBinding.llFormat.setOnClickListener(this);
+        mDataBinding.llRecord.setOnClickListener(this);
+        mDataBinding.llDoor.setOnClickListener(this);
+        mDataBinding.llBus.setOnClickListener(this);
+        mDataBinding.llBank.setOnClickListener(this);
     }
 
     @Override

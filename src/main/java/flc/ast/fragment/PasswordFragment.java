@@ -95,13 +95,13 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         mDataBinding.llPwdCreate.setOnClickListener(this);
         mDataBinding.llPwdQuery.setOnClickListener(this);
         mDataBinding.llWifiPwd.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvCard.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvEmail.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvGame.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvMoney.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvOther.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvUser.setOnClickListener(this);
-        ((FragmentPasswordBinding) mDataBinding).tvWebSite.setOnClickListener(this);
+        mDataBinding.tvCard.setOnClickListener(this);
+        mDataBinding.tvEmail.setOnClickListener(this);
+        mDataBinding.tvGame.setOnClickListener(this);
+        mDataBinding.tvMoney.setOnClickListener(this);
+        mDataBinding.tvOther.setOnClickListener(this);
+        mDataBinding.tvUser.setOnClickListener(this);
+        mDataBinding.tvWebSite.setOnClickListener(this);
         String pkgName = Utils.getApp().getPackageName();
         c appInfo = null;
 
