@@ -33,9 +33,8 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
      * Arguments go to NetTestBean in this order: type, current time in milliseconds, name, host,
      * port. Each call adds a new entry.
      */
-    private void addNetTestData(String str, String str2, String str3) {
-        int i = this.currentType;
-        NetTestManager.getInstance().add(new NetTestBean(i, System.currentTimeMillis(), str, str2, str3));
+    private void addNetTestData(String name, String host, String port) {
+        NetTestManager.getInstance().add(new NetTestBean(this.currentType, System.currentTimeMillis(), name, host, port));
         Y_2.c(R.string.add_success_tips2);
         onBackPressed();
     }
@@ -43,9 +42,9 @@ public class AddConnectActivity extends BaseAc<ActivityAddConnectBinding> {
     /**
      * The int passed here becomes the "type" extra that initView reads.
      */
-    public static void start(Context context, int i) {
+    public static void start(Context context, int type) {
         Intent intent = IntentUtil.getIntent(context, AddConnectActivity.class);
-        intent.putExtra("type", i);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 

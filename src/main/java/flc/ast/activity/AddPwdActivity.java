@@ -43,10 +43,10 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
      * the yx icon and the fourth label. The array needs at least nine entries. A value outside 1
      * to 9 is still stored in selType, but the icon and label keep their previous values.
      */
-    private void changeSelType(int i) {
-        this.selType = i;
+    private void changeSelType(int type) {
+        this.selType = type;
         String[] stringArray = getResources().getStringArray(R.array.password_type);
-        switch (i) {
+        switch (type) {
             case 1:
                 this.mDataBinding.ivType.setImageResource(R.drawable.wifimma);
                 this.mDataBinding.tvType.setText(stringArray[0]);
@@ -88,9 +88,9 @@ public class AddPwdActivity extends BaseAc<ActivityAddPwdBinding> {
         }
     }
 
-    public static void start(Context context, int i) {
+    public static void start(Context context, int type) {
         Intent intent = IntentUtil.getIntent(context, AddPwdActivity.class);
-        intent.putExtra("type", i);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 

@@ -71,10 +71,10 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
         bankActivity.getBankListData();
     }
 
-    private void showDeletePopup(int i) {
+    private void showDeletePopup(int position) {
         DeletePopup deletePopup = new DeletePopup(this.mContext);
         // The listener receives this activity, the clicked position and mode 3.
-        deletePopup.setListener(new DeleteListener(this, i, 3));
+        deletePopup.setListener(new DeleteListener(this, position, 3));
         XPopup.Builder builder = new XPopup.Builder(this.mContext);
         Boolean bool = Boolean.TRUE;
         // The popup is destroyed on dismiss, so each delete builds a new one.
@@ -104,12 +104,10 @@ public class BankActivity extends BaseAc<ActivityBankBinding> {
         // The clicked card's password is passed to ClipboardUtils.copyText, then the copy toast is
         // shown.
         if (view.getId() == R.id.tvBankPwd) {
-            BankBean item = this.bankAdapter.getItem(position);
-            ClipboardUtils.copyText(item.getBankPwd());
+            ClipboardUtils.copyText(this.bankAdapter.getItem(position).getBankPwd());
             Y_2.a(getString(R.string.copy_success_tips), Toast.LENGTH_SHORT);
         } else if (view.getId() == R.id.tvBankNum) {
-            BankBean item2 = this.bankAdapter.getItem(position);
-            ClipboardUtils.copyText(item2.getBankNum());
+            ClipboardUtils.copyText(this.bankAdapter.getItem(position).getBankNum());
             Y_2.a(getString(R.string.copy_success_tips), Toast.LENGTH_SHORT);
         } else if (view.getId() != R.id.ivDelete) {
         } else {

@@ -15,9 +15,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickDispatchListener(Object obj, int type) {
+    public ClickDispatchListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -19,9 +19,8 @@ public final class CreatePwdSeekBarListener implements SeekBar.OnSeekBarChangeLi
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Boxed because setLength takes an Integer. For example, progress 12 stores 12 and shows
         // "12位".
-        Integer num = (Integer) progress;
         CreatePwdActivity createPwdActivity = this.activity;
-        CreatePwdActivity.setLength(createPwdActivity, num);
+        CreatePwdActivity.setLength(createPwdActivity, progress);
         createPwdActivity.mDataBinding.tvLength.setText(progress + "位");
     }
 

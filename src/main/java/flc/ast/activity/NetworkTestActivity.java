@@ -48,9 +48,9 @@ public class NetworkTestActivity extends BaseAc<ActivityNetworkTestBinding> {
         List<NetTestBean> collectList = NetTestManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(collectList)) {
             List<NetTestBean> netTestBeanList = new ArrayList<>();
-            for (NetTestBean languageBean : collectList) {
-                if (languageBean.getType() == type) {
-                    netTestBeanList.add(languageBean);
+            for (NetTestBean netTestBean : collectList) {
+                if (netTestBean.getType() == type) {
+                    netTestBeanList.add(netTestBean);
                 }
             }
             if (!CollectionUtils.isEmpty(netTestBeanList)) {

@@ -58,9 +58,9 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
         getStartEvent5(mDataBinding.event5Container);
 
         // An empty or missing title leaves the layout's own title text in place.
-        String stringExtra = getIntent().getStringExtra("title");
-        if (!TextUtils.isEmpty(stringExtra)) {
-            mDataBinding.tvTitle.setText(stringExtra);
+        String title = getIntent().getStringExtra("title");
+        if (!TextUtils.isEmpty(title)) {
+            mDataBinding.tvTitle.setText(title);
         }
         mDataBinding.ivBack.setOnClickListener(this);
         currentType = getIntent().getIntExtra("type", 0);
@@ -96,8 +96,8 @@ public class PasswordListActivity extends BaseAc<ActivityPasswordListBinding> {
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public void onClickCallback(View cV) {
-        if (cV.getId() == R.id.ivAdd) {
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivAdd) {
             AddPwdActivity.start(mContext, currentType);
         }
     }

@@ -28,9 +28,9 @@ public final class PingCallback implements RxUtil.Callback {
     public final String host;
     public final PingActivity activity;
 
-    public PingCallback(PingActivity pingActivity, String str) {
+    public PingCallback(PingActivity pingActivity, String host) {
         this.activity = pingActivity;
-        this.host = str;
+        this.host = host;
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class PingCallback implements RxUtil.Callback {
                 sb.append(readLine).append("\n");
                 Matcher matcher = pattern.matcher(readLine);
                 if (matcher.find()) {
-                    double parseDouble = Double.parseDouble(matcher.group(1));
-                    totalTime += parseDouble;
+                    double replyTime = Double.parseDouble(matcher.group(1));
+                    totalTime += replyTime;
                     // Counted per matched reply. A later summary line can overwrite this count
                     // with PingActivity.getNumber.
                     received++;
-                    sb.append("来自 ").append(host).append(" 的回复 #").append(replyIndex).append(": 成功：响应 时间 ").append(parseDouble).append("ms").append("\n");
+                    sb.append("来自 ").append(host).append(" 的回复 #").append(replyIndex).append(": 成功：响应 时间 ").append(replyTime).append("ms").append("\n");
                     replyIndex++;
                 }
                 // Summary lines replace sent and received with what PingActivity.getNumber
@@ -132,8 +132,8 @@ public final class PingCallback implements RxUtil.Callback {
             // Without a reply, such as from a host that cannot be resolved or reached, the ping
             // failed.
             emitter.onNext(received > 0 ? output : "");
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             // An IO or parse failure emits "", which accept shows as a failed ping.
             emitter.onNext("");
         }

@@ -106,7 +106,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
 
         NfcOperateBean detail = ret.data;
         if (detail != null) {
-            showReadRetPopup(detail);
+            showReadDetail(detail);
         }
 
         // Runs on every result, after the detail screen has been launched when there is data.
@@ -118,7 +118,7 @@ public class ReadCardActivity extends NfcBaseActivity<ActivityReadCardBinding> {
      *
      * @param detail 读取到的数据
      */
-    private void showReadRetPopup(NfcOperateBean detail) {
+    private void showReadDetail(NfcOperateBean detail) {
         NfcTagDetailActivity.startForRet(this, detail, REQ_DETAIL);
     }
 }

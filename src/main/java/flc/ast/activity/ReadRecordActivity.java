@@ -121,8 +121,7 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
         TextView tvInfoHomeTitle = customView.findViewById(R.id.tvInfoHomeTitle);
         // The same colour string must match what TabHighlightListener applies, or the first tab
         // will look different from later selections.
-        int color = Color.parseColor("#181818");
-        tvInfoHomeTitle.setTextColor(color);
+        tvInfoHomeTitle.setTextColor(Color.parseColor("#181818"));
 
         // Added last, so it handles only selections made after the initial page is set.
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabHighlightListener());

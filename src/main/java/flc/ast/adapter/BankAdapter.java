@@ -32,8 +32,7 @@ public class BankAdapter extends BaseDBRVAdapter<BankBean, ItemRvBankStyleBindin
         ViewGroup.LayoutParams layoutParams = dataBinding.llAll.getLayoutParams();
         layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f * 2);
         dataBinding.llAll.setLayoutParams(layoutParams);
-        String bankName = item.getBankName();
-        dataBinding.tvBankName.setText(bankName);
+        dataBinding.tvBankName.setText(item.getBankName());
         dataBinding.tvBankNum.setText(item.getBankNum());
         dataBinding.tvBankPwd.setText(item.getBankPwd());
     }

@@ -27,8 +27,7 @@ public class PasswordAdapter extends BaseDBRVAdapter<PasswordTypeBean, ItemPassw
         dataBinding.nameText.setText(item.getTitle());
         // String concatenation turns the int count into its decimal text, for example 3 becomes
         // "3". Passing a String keeps setText from treating the number as a resource id.
-        String s = item.getCount() + "";
-        dataBinding.countText.setText(s);
+        dataBinding.countText.setText(item.getCount() + "");
         // The view is made INVISIBLE rather than GONE only at position 8, so that row keeps its
         // height. Every other position sets VISIBLE explicitly, because recycled views keep their
         // earlier visibility.

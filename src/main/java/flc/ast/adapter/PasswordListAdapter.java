@@ -31,8 +31,7 @@ public class PasswordListAdapter extends BaseDBRVAdapter<PasswordBean, ItemRvPas
         // through setLayoutParams so the change takes effect.
         layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f * 2);
         dataBinding.allLayout.setLayoutParams(layoutParams);
-        String title = item.getTitle();
-        dataBinding.descText.setText(title);
+        dataBinding.descText.setText(item.getTitle());
         dataBinding.titleText.setText(item.getName());
         // A recycled row keeps its previous scroll offset, so scrolling back to 0,0 makes each
         // newly bound item start from its beginning.

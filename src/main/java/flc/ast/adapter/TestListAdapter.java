@@ -37,8 +37,7 @@ public class TestListAdapter extends BaseDBRVAdapter<NetTestBean, ItemRvTestList
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift when
         // switching between modes.
         dataBinding.deleteIcon.setVisibility(hasEdit ? View.VISIBLE : View.INVISIBLE);
-        String zhuJi = item.getZhuJi();
-        dataBinding.hostText.setText(zhuJi);
+        dataBinding.hostText.setText(item.getZhuJi());
         dataBinding.portText.setText(item.getPort());
         dataBinding.nameText.setText(item.getName());
     }

@@ -57,18 +57,18 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
         List<PasswordBean> list = PasswordManager.getInstance().getCollectList();
         if (!CollectionUtils.isEmpty(list)) {
             mDataBinding.tvTotalCount.setText("" + list.size());
-            int wCount = 0;
-            int aCount = 0;
+            int wifiCount = 0;
+            int appCount = 0;
             for (PasswordBean p : list) {
                 if (p.getPasswordType() == 2) {
-                    aCount++;
+                    appCount++;
                 }
                 if (p.getPasswordType() == 1) {
-                    wCount++;
+                    wifiCount++;
                 }
             }
-            mDataBinding.tvAppCount.setText(aCount+ getString(R.string.tjl_text));
-            mDataBinding.tvWifiCount.setText(wCount+getString(R.string.tjl_text));
+            mDataBinding.tvAppCount.setText(appCount+ getString(R.string.tjl_text));
+            mDataBinding.tvWifiCount.setText(wifiCount+getString(R.string.tjl_text));
         } else {
             // When the list holds no entries, both category labels show a fixed zero-record string
             // rather than "0" plus the suffix.
@@ -117,15 +117,15 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
             e.printStackTrace();
         }
         // days between the app package's last modification and today
-        String a = TimeUtils.millis2String(FileUtils.getFileByPath(appInfo.d).lastModified());
+        String modifiedDate = TimeUtils.millis2String(FileUtils.getFileByPath(appInfo.d).lastModified());
         // Both times go through the same TimeUtils.millis2String call and are then parsed with a
         // yyyy-MM-dd pattern, so the gap is measured between calendar dates. A ParseException
         // leaves tvDays at its layout text.
-        String b = TimeUtils.millis2String(System.currentTimeMillis());
-        SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String todayDate = TimeUtils.millis2String(System.currentTimeMillis());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date1 = myFormat.parse(a);
-            Date date2 = myFormat.parse(b);
+            Date date1 = dateFormat.parse(modifiedDate);
+            Date date2 = dateFormat.parse(todayDate);
             // Math.abs makes the order of the two dates irrelevant. DAYS.convert truncates: for
             // example, 172,800,000 ms becomes 2.
             long gap = Math.abs(date2.getTime() - date1.getTime());
@@ -201,11 +201,11 @@ public class PasswordFragment extends BaseNoModelFragment<FragmentPasswordBindin
     }
 
     private void showSharePwdPopup() {
-        WifiPasswordQueryPopup passwordQueryPopup = new WifiPasswordQueryPopup(mContext);
+        WifiPasswordQueryPopup wifiPasswordQueryPopup = new WifiPasswordQueryPopup(mContext);
         // This popup uses the same builder settings as the query popup. The listener receives the
         // fragment and the value 22.
-        passwordQueryPopup.setListener(new CardHolder(this, 22));
-        new XPopup.Builder(mContext).dismissOnTouchOutside(false).isDestroyOnDismiss(true).hasShadowBg(true).asCustom(passwordQueryPopup).show();
+        wifiPasswordQueryPopup.setListener(new CardHolder(this, 22));
+        new XPopup.Builder(mContext).dismissOnTouchOutside(false).isDestroyOnDismiss(true).hasShadowBg(true).asCustom(wifiPasswordQueryPopup).show();
     }
 
     public static void openSharePopup(PasswordFragment fragment) {

@@ -86,10 +86,10 @@ public class ServiceFragment extends BaseNoModelFragment<FragmentServiceBinding>
         k_2.a(1, childFragmentManager, null, fragmentArray);
 
         // 动态配置标签信息
-        String[] arrs = getResources().getStringArray(R.array.service_arr);
-        for (int i = 0; i < arrs.length; i++) {
+        String[] titles = getResources().getStringArray(R.array.service_arr);
+        for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
-            tab.setCustomView(getCustomView(arrs[i]));
+            tab.setCustomView(getCustomView(titles[i]));
             mDataBinding.tabLayout.addTab(tab);
         }
 
