@@ -21,7 +21,7 @@ import flc.ast.fragment.ConnectResultListener;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.popup.InputPopup;
 import handler.WifiConnectHandler;
-import f0.a_2;
+import f0.WifiBroadcastReceiver;
 import wifi.WifiSession;
 import wifi.WifiUtils;
 
@@ -64,7 +64,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
             // 20000 ms, so the session allows 20 seconds.
             wifiSession.timeoutMillis = 20000L;
             wifiSession.resultListener = new ConnectResultListener(connectHandler);
-            a_2 wifiStateReceiver = wifiSession.wifiStateReceiver;
+            WifiBroadcastReceiver wifiStateReceiver = wifiSession.wifiStateReceiver;
             WifiUtils.unregisterReceiver(context, wifiStateReceiver);
             WifiUtils.unregisterReceiver(context, wifiSession.connectionReceiver);
             WifiUtils.unregisterReceiver(context, wifiSession.scanReceiver);

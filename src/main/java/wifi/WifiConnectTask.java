@@ -1,5 +1,5 @@
 /*
- * The callback of a Wi-Fi connect session (a): once Wi-Fi is on it starts the scan whose results
+ * The callback of a Wi-Fi connect session: once Wi-Fi is on it starts the scan whose results
  * the session's scan receiver takes; a connection, or a failure with its code, ends the session by
  * unregistering its receivers and dropping its timeout, and goes on to the result listener.
  */
@@ -11,18 +11,18 @@ import android.net.wifi.WifiManager;
 import connect.ConnectManager;
 
 public final class WifiConnectTask {
-    public final WifiSession a;
+    public final WifiSession session;
 
     public WifiConnectTask(WifiSession session) {
-        this.a = session;
+        this.session = session;
     }
 
     public void onWifiEnabled() {
         WifiSession.log("WIFI ENABLED...");
-        WifiUtils.unregisterReceiver(a.c, a.wifiStateReceiver);
-        WifiUtils.registerReceiver(a.c, a.scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        WifiUtils.unregisterReceiver(session.context, session.wifiStateReceiver);
+        WifiUtils.registerReceiver(session.context, session.scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         // A scan that cannot start finds no network.
-        if (!a.wifiManager.startScan()) {
+        if (!session.wifiManager.startScan()) {
             WifiSession.log("ERROR COULDN'T SCAN");
             onFailure(8);
         }
@@ -31,19 +31,19 @@ public final class WifiConnectTask {
     public void onSuccess() {
         WifiSession.log("CONNECTED SUCCESSFULLY");
         finish();
-        a.resultListener.success();
+        session.resultListener.success();
     }
 
     public void onFailure(int code) {
         WifiSession.log("DIDN'T CONNECT TO WIFI, CODE " + code);
         finish();
-        a.resultListener.failed(code);
+        session.resultListener.failed(code);
     }
 
     private void finish() {
-        WifiUtils.unregisterReceiver(a.c, a.wifiStateReceiver);
-        WifiUtils.unregisterReceiver(a.c, a.scanReceiver);
-        WifiUtils.unregisterReceiver(a.c, a.connectionReceiver);
-        ((ConnectManager) a.h.packageName).remove((Runnable) a.h.callback);
+        WifiUtils.unregisterReceiver(session.context, session.wifiStateReceiver);
+        WifiUtils.unregisterReceiver(session.context, session.scanReceiver);
+        WifiUtils.unregisterReceiver(session.context, session.connectionReceiver);
+        ((ConnectManager) session.timeout.packageName).remove((Runnable) session.timeout.callback);
     }
 }

@@ -14,43 +14,43 @@ import android.util.Log;
 
 import connect.ConnectManager;
 
-import e0.c;
+import e0.ConnectionReceiver;
 
-import f0.a_2;
+import f0.WifiBroadcastReceiver;
 
 import flc.ast.fragment.ConnectResultListener;
 
 import openid.client.OpenIdClient;
 
 public final class WifiSession {
-    public final Context c;
+    public final Context context;
     public final WifiManager wifiManager;
-    public final ConnectivityManager b;
-    public final ConnectManager e;
+    public final ConnectivityManager connectivityManager;
+    public final ConnectManager handler;
     public final WifiConnectTask wifiStateCallback;
     public final WifiConnectTask failureCallback;
-    public final a_2 wifiStateReceiver;
-    public final a_2 scanReceiver;
-    public final c connectionReceiver;
-    public final OpenIdClient h;
+    public final WifiBroadcastReceiver wifiStateReceiver;
+    public final WifiBroadcastReceiver scanReceiver;
+    public final ConnectionReceiver connectionReceiver;
+    public final OpenIdClient timeout;
     public String ssid;
     public String bssid;
     public String password;
     public long timeoutMillis;
-    public ScanResult m;
+    public ScanResult matchedResult;
     public ConnectResultListener resultListener;
 
     public WifiSession(Context context) {
-        c = context;
+        this.context = context;
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        b = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        e = new ConnectManager();
+        connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        handler = new ConnectManager();
         wifiStateCallback = new WifiConnectTask(this);
         failureCallback = wifiStateCallback;
-        wifiStateReceiver = new a_2(wifiStateCallback, 2);
-        scanReceiver = new a_2(wifiStateCallback, 0);
-        connectionReceiver = new c(wifiManager, failureCallback);
-        h = new OpenIdClient(wifiManager, e, failureCallback);
+        wifiStateReceiver = new WifiBroadcastReceiver(wifiStateCallback, 2);
+        scanReceiver = new WifiBroadcastReceiver(wifiStateCallback, 0);
+        connectionReceiver = new ConnectionReceiver(wifiManager, failureCallback);
+        timeout = new OpenIdClient(wifiManager, handler, failureCallback);
     }
 
     public static void log(String message) {

@@ -1,6 +1,6 @@
 /*
  * The helpers of a Wi-Fi connect session: registering and unregistering its receivers, joining a
- * scanned network with a password (b), telling whether the device is connected to an access point,
+ * scanned network with a password, telling whether the device is connected to an access point,
  * and removing the saved configuration of a network whose joining timed out.
  */
 package wifi;
@@ -37,7 +37,7 @@ public final class WifiUtils {
      * Saves the network with the password (a WEP key, a WPA passphrase, or nothing for an open
      * network) and asks Wi-Fi to join it; false when that is refused.
      */
-    public static boolean b(Context context, WifiManager wifiManager, ConnectivityManager connectivityManager,
+    public static boolean connect(Context context, WifiManager wifiManager, ConnectivityManager connectivityManager,
             ConnectManager handler, ScanResult scanResult, String password, WifiConnectTask callback, String ssid) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + ssid + "\"";

@@ -1,6 +1,6 @@
 /*
- * The Wi-Fi page (page 1). An f0.a_2 receiver keeps its Wi-Fi panels in step with the Wi-Fi state
- * and network state broadcasts and, while the location permissions are granted, has
+ * The Wi-Fi page (page 1). A WifiBroadcastReceiver keeps its Wi-Fi panels in step with the Wi-Fi
+ * state and network state broadcasts and, while the location permissions are granted, has
  * updateWifiInfo list the nearby networks and show the connected one's name, IP and link speed. A
  * tapped network opens the password popup that joins it, and the six tool entries open their
  * screens.
@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.xhsjtech.wlassit.R;
 
-import f0.a_2;
+import f0.WifiBroadcastReceiver;
 
 import flc.ast.activity.NetworkCheckActivity;
 import flc.ast.activity.NetworkTestActivity;
@@ -39,7 +39,7 @@ import handler.WifiConnectHandler;
 import stark.common.basic.base.BaseNoModelFragment;
 
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
-    private final a_2 wifiReceiver = new a_2(this);
+    private final WifiBroadcastReceiver wifiReceiver = new WifiBroadcastReceiver(this);
     private WifiAdapter wifiAdapter;
 
     @Override

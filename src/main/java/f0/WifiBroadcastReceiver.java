@@ -1,7 +1,7 @@
 /*
  * Handles three kinds of broadcast, chosen by the mode passed at construction. In mode 0 a
- * WifiConnectTask's session has received scan results. The session looks for the network whose
- * SSID matches (and BSSID too, when one is stored) and hands it to WifiUtils.b with the stored
+ * WifiConnectTask's session has received scan results. The session looks for the network whose SSID
+ * matches (and BSSID too, when one is stored) and hands it to WifiUtils.connect with the stored
  * password. On success it registers the session's connection receiver for two Wi-Fi state actions
  * and re-arms a timeout runnable; otherwise it sends code 8 to the session callback. Mode 1 keeps
  * the HomeFragment Wi-Fi panels in step with Wi-Fi and network state. Any other mode calls the
@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -26,7 +27,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.xhsjtech.wlassit.R;
 
-import e0.c;
+import e0.ConnectionReceiver;
 
 import flc.ast.fragment.HomeFragment;
 
@@ -38,45 +39,45 @@ import wifi.WifiConnectTask;
 import wifi.WifiSession;
 import wifi.WifiUtils;
 
-public final class a_2 extends BroadcastReceiver {
+public final class WifiBroadcastReceiver extends BroadcastReceiver {
     /**
      * Selects the onReceive branch: 0 for scan results of a connection session, 1 for the home
      * screen, and any other value to wait for Wi-Fi to turn on.
      */
-    public final int a;
+    public final int mode;
     /**
      * The object the chosen branch casts and drives. It is a WifiConnectTask for mode 0 and the
      * default branch, and a HomeFragment for mode 1. A mismatched pair throws ClassCastException on the
      * first broadcast.
      */
-    public final Object b;
+    public final Object target;
 
-    public a_2(Object target, int mode) {
+    public WifiBroadcastReceiver(Object target, int mode) {
         super();
-        this.a = mode;
-        this.b = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
      * Fixes mode 1, so the target is always cast to HomeFragment.
      */
-    public a_2(HomeFragment homeFragment) {
+    public WifiBroadcastReceiver(HomeFragment homeFragment) {
         super();
-        this.a = 1;
-        this.b = homeFragment;
+        this.mode = 1;
+        this.target = homeFragment;
     }
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        switch (this.a) {
+        switch (this.mode) {
             case 0: {
-                WifiConnectTask task = (WifiConnectTask) this.b;
+                WifiConnectTask task = (WifiConnectTask) this.target;
                 WifiSession.log("GOT SCAN RESULTS");
-                WifiSession session = task.a;
-                WifiUtils.unregisterReceiver(session.c, session.scanReceiver);
+                WifiSession session = task.session;
+                WifiUtils.unregisterReceiver(session.context, session.scanReceiver);
                 Iterable<ScanResult> scanResults = session.wifiManager.getScanResults();
-                // Matching runs only when a target SSID is stored; with a null SSID, session.m
-                // keeps whatever result it already held.
+                // Matching runs only when a target SSID is stored; with a null SSID,
+                // session.matchedResult keeps whatever result it already held.
                 String ssid = session.ssid;
                 if (ssid != null) {
                     String bssid = session.bssid;
@@ -91,9 +92,9 @@ public final class a_2 extends BroadcastReceiver {
                                 break;
                             }
                         }
-                        // When nothing matches, m is overwritten with null, which sends the code
-                        // below to the failure path.
-                        session.m = match;
+                        // When nothing matches, matchedResult is overwritten with null, which sends
+                        // the code below to the failure path.
+                        session.matchedResult = match;
                     } else {
                         for (ScanResult result : scanResults) {
                             if (Objects.equals(result.SSID, ssid)) {
@@ -101,34 +102,34 @@ public final class a_2 extends BroadcastReceiver {
                                 break;
                             }
                         }
-                        session.m = match;
+                        session.matchedResult = match;
                     }
                 }
-                ScanResult scanResult = session.m;
+                ScanResult scanResult = session.matchedResult;
                 WifiConnectTask callback = session.failureCallback;
                 // Code 8 goes to the failure callback when no network matched, when no password is
-                // stored, or when WifiUtils.b returns false. Every path returns, so the callback
-                // fires at most once per broadcast.
+                // stored, or when WifiUtils.connect returns false. Every path returns, so the
+                // callback fires at most once per broadcast.
                 if (scanResult != null) {
                     String password = session.password;
                     if (password != null) {
                         String targetSsid = session.ssid;
-                        ConnectManager handler = session.e;
-                        Context sessionContext = session.c;
-                        if (WifiUtils.b(sessionContext, session.wifiManager, session.b, handler, scanResult, password, callback, targetSsid)) {
-                            ScanResult connectResult = session.m;
-                            c connectionReceiver = session.connectionReceiver;
+                        ConnectManager handler = session.handler;
+                        Context sessionContext = session.context;
+                        if (WifiUtils.connect(sessionContext, session.wifiManager, session.connectivityManager, handler, scanResult, password, callback, targetSsid)) {
+                            ScanResult connectResult = session.matchedResult;
+                            ConnectionReceiver connectionReceiver = session.connectionReceiver;
                             // The connection receiver is given the matched network before it is
                             // registered, so any state broadcast it gets already refers to this
                             // network.
-                            connectionReceiver.b_3 = connectResult;
+                            connectionReceiver.matchedResult = connectResult;
                             // One receiver listens to both supplicant state changes and network
                             // state changes through two separate filters.
                             WifiUtils.registerReceiver(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.supplicant.STATE_CHANGE"));
                             WifiUtils.registerReceiver(sessionContext, connectionReceiver, new IntentFilter("android.net.wifi.STATE_CHANGE"));
-                            ScanResult timeoutResult = session.m;
+                            ScanResult timeoutResult = session.matchedResult;
                             long timeoutMillis = session.timeoutMillis;
-                            OpenIdClient timeout = session.h;
+                            OpenIdClient timeout = session.timeout;
                             ActionRunnable timeoutRunnable = (ActionRunnable) timeout.callback;
                             ConnectManager timeoutPoster = (ConnectManager) timeout.packageName;
                             // The same runnable goes to remove and then to f with the session's
@@ -148,12 +149,11 @@ public final class a_2 extends BroadcastReceiver {
             }
             case 1: {
                 String action = intent.getAction();
-                boolean equals = "android.net.wifi.WIFI_STATE_CHANGED".equals(action);
-                HomeFragment homeFragment = (HomeFragment) this.b;
-                // wifi_state 1 is WifiManager.WIFI_STATE_DISABLED; a missing extra reads as -1 and
-                // never matches. This block does not return, but the STATE_CHANGE test below
-                // cannot match the same action.
-                if (equals && intent.getIntExtra("wifi_state", -1) == 1) {
+                boolean isWifiStateChanged = "android.net.wifi.WIFI_STATE_CHANGED".equals(action);
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                // A missing wifi_state extra reads as -1 and never matches. This block does not
+                // return, but the STATE_CHANGE test below cannot match the same action.
+                if (isWifiStateChanged && intent.getIntExtra("wifi_state", -1) == WifiManager.WIFI_STATE_DISABLED) {
                     homeFragment.mDataBinding.ivWifi.setImageResource(R.drawable.wifiwlj);
                     homeFragment.mDataBinding.tvWifiName.setText("Wi-Fi未打开");
                     homeFragment.mDataBinding.llWifiInfo.setVisibility(View.GONE);
@@ -215,11 +215,10 @@ public final class a_2 extends BroadcastReceiver {
                 return;
             }
             default:
-                // The action is not checked here. Only wifi_state 3,
-                // WifiManager.WIFI_STATE_ENABLED, triggers onWifiEnabled(); a missing extra reads as
-                // 0 and does nothing.
-                if (intent.getIntExtra("wifi_state", 0) == 3) {
-                    ((WifiConnectTask) this.b).onWifiEnabled();
+                // The action is not checked here. Only WIFI_STATE_ENABLED triggers onWifiEnabled(); a
+                // missing extra reads as 0 and does nothing.
+                if (intent.getIntExtra("wifi_state", 0) == WifiManager.WIFI_STATE_ENABLED) {
+                    ((WifiConnectTask) this.target).onWifiEnabled();
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 /*
  * The connection receiver of a Wi-Fi connect session: on each supplicant or network state change
- * it reports success once the device is connected to the access point of the chosen network (b_3).
+ * it reports success once the device is connected to the access point of the chosen network.
  */
 package e0;
 
@@ -14,12 +14,12 @@ import wifi.WifiConnectTask;
 import wifi.WifiSession;
 import wifi.WifiUtils;
 
-public final class c extends BroadcastReceiver {
-    public ScanResult b_3;
+public final class ConnectionReceiver extends BroadcastReceiver {
+    public ScanResult matchedResult;
     private final WifiManager wifiManager;
     private final WifiConnectTask callback;
 
-    public c(WifiManager wifiManager, WifiConnectTask callback) {
+    public ConnectionReceiver(WifiManager wifiManager, WifiConnectTask callback) {
         this.wifiManager = wifiManager;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class c extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         WifiSession.log("Connection Broadcast action: " + intent.getAction());
-        if (WifiUtils.isConnected(wifiManager, b_3.BSSID)) {
+        if (WifiUtils.isConnected(wifiManager, matchedResult.BSSID)) {
             callback.onSuccess();
         }
     }
