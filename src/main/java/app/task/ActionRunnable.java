@@ -58,7 +58,6 @@ import com.xhsjtech.wlassit.R;
 
 import flc.ast.activity.WifiOptimizedActivity;
 import flc.ast.activity.WifiSpeedActivity;
-import java.util.ArrayDeque;
 
 import checks.NullChecks;
 
@@ -143,7 +142,7 @@ public final class ActionRunnable implements Runnable {
 							chosenConnection = null;
 							int idleConnectionCount = 0;
 							int inUseConnectionCount = 0;
-							for (RealConnection connection : (ArrayDeque<RealConnection>) pool.connections) {
+							for (RealConnection connection : pool.connections) {
 								NullChecks.checkNotNull(connection, "connection");
 								if (pool.allocationCount(connection, now) > 0) {
 									inUseConnectionCount++;
@@ -220,13 +219,13 @@ public final class ActionRunnable implements Runnable {
 			case 8: {
 				StringBuilder sb = new StringBuilder("OkHttp ");
 				Http2Connection connection = (Http2Connection) target;
-				String sb2 = Strings.concat(sb, connection.connectionName, " ping");
+				String threadName = Strings.concat(sb, connection.connectionName, " ping");
 				// The thread name includes connectionName only while the ping is written; finally
 				// restores the old name even if writePing throws.
 				Thread currentThread = Thread.currentThread();
 				NullChecks.checkNotNull(currentThread, "currentThread");
 				String oldName = currentThread.getName();
-				currentThread.setName(sb2);
+				currentThread.setName(threadName);
 				try {
 					connection.writePing(false, 0, 0);
 				} finally {
@@ -289,21 +288,21 @@ public final class ActionRunnable implements Runnable {
 				// manager reports a connection to the scan result's BSSID. Finally this runnable
 				// is removed from the ConnectManager.
 				WifiSession.log("Connection Timed out...");
-				boolean newApiFlag = Build.VERSION.SDK_INT >= 29;
+				boolean newApiFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 				OpenIdClient client = (OpenIdClient) target;
 				if(!newApiFlag) {
 					WifiUtils.cleanUp((WifiManager) client.remoteService, (ScanResult) client.lock);
 				}
 
-				String type;
+				String bssid;
 				// A missing scan result passes a null BSSID to isConnected rather than throwing.
-				if((ScanResult) client.lock == null) {
-					type = null;
+				if(client.lock == null) {
+					bssid = null;
 				} else {
-					type = ((ScanResult) client.lock).BSSID;
+					bssid = ((ScanResult) client.lock).BSSID;
 				}
 
-				if(WifiUtils.isConnected((WifiManager) client.remoteService, type)) {
+				if(WifiUtils.isConnected((WifiManager) client.remoteService, bssid)) {
 					((WifiConnectTask) client.signatureHash).onSuccess();
 				} else {
 					((WifiConnectTask) client.signatureHash).onFailure(5);

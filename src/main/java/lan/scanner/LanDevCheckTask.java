@@ -20,7 +20,6 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.LinkedList;
 
 import nethost.NetHostInfo;
 
@@ -95,15 +94,14 @@ public final class LanDevCheckTask implements Runnable {
      * gives an empty name. The MAC is filled only while devInfo.mac is empty.
      */
     public final void resolveNameAndMac(DatagramSocket udpSocket) {
-        String mac;
+        String hostName;
         NetHostInfo hostInfo = null;
         try {
-            // Despite its name, the local mac holds the host name returned by getHostName.
             hostInfo = NetHostInfo.lookup(this.devInfo.ip, 0, null);
-            mac = hostInfo.getHostName();
+            hostName = hostInfo.getHostName();
         } catch (UnknownHostException e) {
             e.printStackTrace();
-            mac = null;
+            hostName = null;
         }
         if (TextUtils.isEmpty(this.devInfo.mac)) {
             String macHex = null;
@@ -130,8 +128,8 @@ public final class LanDevCheckTask implements Runnable {
             // null.
             this.devInfo.mac = macHex;
         }
-        if (!TextUtils.isEmpty(mac)) {
-            this.devInfo.name = mac;
+        if (!TextUtils.isEmpty(hostName)) {
+            this.devInfo.name = hostName;
             return;
         }
         try {
@@ -185,26 +183,26 @@ public final class LanDevCheckTask implements Runnable {
             LanDevInfo devInfo = this.devInfo;
             // In camera mode only hosts that answered the RTSP probe are reported, so with
             // checkCamera false none are. Otherwise every checked host is reported.
-            boolean isScanCamera = ((LanDevScanner) devCheckCallback.scanner).isScanCamera;
+            boolean isScanCamera = devCheckCallback.scanner.isScanCamera;
             if (isScanCamera) {
                 if (isCamera) {
-                    ((LanDevScanner) devCheckCallback.scanner).onScanDev(devInfo, devCheckCallback.totalCount);
+                    devCheckCallback.scanner.onScanDev(devInfo, devCheckCallback.totalCount);
                 }
             } else {
-                ((LanDevScanner) devCheckCallback.scanner).onScanDev(devInfo, devCheckCallback.totalCount);
+                devCheckCallback.scanner.onScanDev(devInfo, devCheckCallback.totalCount);
             }
             // The counter and queue are shared by all tasks, hence the lock. With totalCount 254,
             // the 254th completion destroys the pool and fires onScanComplete.
-            synchronized (((LanDevScanner) devCheckCallback.scanner).lockObj) {
-                ((LanDevScanner) devCheckCallback.scanner).mCompleteCount++;
-                if (((LanDevScanner) devCheckCallback.scanner).mCompleteCount >= devCheckCallback.totalCount) {
-                    ((LanDevScanner) devCheckCallback.scanner).destroyThreadPool();
-                    ((LanDevScanner) devCheckCallback.scanner).onScanComplete();
+            synchronized (devCheckCallback.scanner.lockObj) {
+                devCheckCallback.scanner.mCompleteCount++;
+                if (devCheckCallback.scanner.mCompleteCount >= devCheckCallback.totalCount) {
+                    devCheckCallback.scanner.destroyThreadPool();
+                    devCheckCallback.scanner.onScanComplete();
                 } else {
                     // poll returns null on an empty queue, and then nothing new is started.
-                    LanDevInfo nextDev = (LanDevInfo) ((LinkedList) devCheckCallback.pendingDevs).poll();
+                    LanDevInfo nextDev = devCheckCallback.pendingDevs.poll();
                     if (nextDev != null) {
-                        ((LanDevScanner) devCheckCallback.scanner).executeDevCheckTask(nextDev, devCheckCallback.totalCount, (LinkedList) devCheckCallback.pendingDevs);
+                        devCheckCallback.scanner.executeDevCheckTask(nextDev, devCheckCallback.totalCount, devCheckCallback.pendingDevs);
                     }
                 }
             }

@@ -21,7 +21,6 @@ import android.text.TextUtils;
 
 import wifi.WifiConnectTask;
 
-import openidbinder.OpenIdInterface;
 import openidbinder.OpenIdProxy;
 
 import java.security.MessageDigest;
@@ -49,17 +48,13 @@ public final class OpenIdClient {
         if (TextUtils.isEmpty((String) this.packageName)) {
             this.packageName = context.getPackageName();
         }
-        // Despite its name, this local holds the package name, which is used for the package
-        // lookup below.
-        String signatureHash = (String) this.packageName;
         if (TextUtils.isEmpty((String) this.signatureHash)) {
             String sigHash = null;
             Signature[] signatures = null;
             try {
                 PackageManager pm = context.getPackageManager();
-                // 64 is PackageManager.GET_SIGNATURES, which makes the signatures array get
-                // filled.
-                PackageInfo pi = pm.getPackageInfo(signatureHash, 64);
+                // GET_SIGNATURES makes the signatures array get filled.
+                PackageInfo pi = pm.getPackageInfo((String) this.packageName, PackageManager.GET_SIGNATURES);
                 signatures = pi.signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -91,8 +86,7 @@ public final class OpenIdClient {
         }
         String packageName = (String) this.packageName;
         String signature = (String) this.signatureHash;
-        OpenIdInterface iface = (OpenIdInterface) this.remoteService;
-        OpenIdProxy proxy = (OpenIdProxy) iface;
+        OpenIdProxy proxy = (OpenIdProxy) this.remoteService;
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
@@ -117,10 +111,10 @@ public final class OpenIdClient {
             _data.recycle();
         }
     }
-    public OpenIdClient(WifiManager context, ConnectManager packageName, WifiConnectTask callback) {
+    public OpenIdClient(WifiManager wifiManager, ConnectManager handler, WifiConnectTask callback) {
         this.callback = new ActionRunnable(this, 12);
-        this.remoteService = context;
-        this.packageName = packageName;
+        this.remoteService = wifiManager;
+        this.packageName = handler;
         this.signatureHash = callback;
     }
 }
