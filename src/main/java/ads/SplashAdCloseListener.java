@@ -7,10 +7,10 @@ package ads;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener {
-    public final SplashLoadListener outer;
+    public final SplashLoadListener owner;
 
     public SplashAdCloseListener(SplashLoadListener splashLoadListener) {
-        this.outer = splashLoadListener;
+        this.owner = splashLoadListener;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
 
     @Override
     public final void onSplashAdClose(CSJSplashAd ad, int closeType) {
-        this.outer.callback.proceed();
+        this.owner.callback.proceed();
     }
 
     @Override

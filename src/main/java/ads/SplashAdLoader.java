@@ -24,10 +24,10 @@ public final class SplashAdLoader extends BaseSplashAdLoader {
 
     @Override
     public final void loadSplashAd(ADBaseSplashActivity activity,
-            FrameLayout frameLayout,
-            String str,
+            FrameLayout container,
+            String codeId,
             CardHolder callback) {
-        TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         // Converts width to dp: pixels divided by density, plus 0.5. For example, 1080 px at
         // density 3.0 gives 360.5, which stays a float. A non-positive density is treated as 1 so
         // the division is always defined.
@@ -39,6 +39,6 @@ public final class SplashAdLoader extends BaseSplashAdLoader {
         AdConfig adConfig = AdManagerHolder.manager;
         // The image size uses the same pixel values without dividing by density, and the SDK load
         // timeout comes from idSplashTimeout.
-        createAdNative.loadSplashAd(new AdSlot.Builder().setCodeId(adConfig.testMode ? "887549645" : str).setExpressViewAcceptedSize(deviceWidth, deviceHeight).setImageAcceptedSize(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels + DensityUtil.getStatusBarHeight(activity)).build(), new SplashLoadListener(this, activity, callback, frameLayout), adConfig.config.idSplashTimeout());
+        adNative.loadSplashAd(new AdSlot.Builder().setCodeId(adConfig.testMode ? "887549645" : codeId).setExpressViewAcceptedSize(deviceWidth, deviceHeight).setImageAcceptedSize(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels + DensityUtil.getStatusBarHeight(activity)).build(), new SplashLoadListener(this, activity, callback, container), adConfig.config.idSplashTimeout());
     }
 }

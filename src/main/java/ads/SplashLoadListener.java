@@ -19,22 +19,22 @@ import stark.common.basic.utils.LogUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener {
-    public final SplashAdLoader outer;
+    public final SplashAdLoader loader;
     public final ADBaseSplashActivity activity;
     public final CardHolder callback;
     public final FrameLayout container;
 
-    public SplashLoadListener(SplashAdLoader splashAdLoader, ADBaseSplashActivity activity, CardHolder callback, FrameLayout frameLayout) {
-        this.outer = splashAdLoader;
+    public SplashLoadListener(SplashAdLoader splashAdLoader, ADBaseSplashActivity activity, CardHolder callback, FrameLayout container) {
+        this.loader = splashAdLoader;
         this.activity = activity;
         this.callback = callback;
-        this.container = frameLayout;
+        this.container = container;
     }
 
     @Override
-    public final void onSplashLoadFail(CSJAdError cSJAdError) {
-        LogUtil.e("onSplashLoadFail: " + cSJAdError.getCode(), cSJAdError.getMsg());
-        this.outer.reportSplashResult(this.activity, "error");
+    public final void onSplashLoadFail(CSJAdError error) {
+        LogUtil.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
+        this.loader.reportSplashResult(this.activity, "error");
         this.callback.proceed();
     }
 
@@ -46,7 +46,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public final void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         LogUtil.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
         // A render failure is reported with the tag "timeout", not "error".
-        this.outer.reportSplashResult(this.activity, "timeout");
+        this.loader.reportSplashResult(this.activity, "timeout");
         this.callback.proceed();
     }
 
@@ -54,20 +54,20 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public final void onSplashRenderSuccess(CSJSplashAd ad) {
         LogUtil.e("onSplashAdLoad" + ad);
         if (ad == null) {
-            this.outer.reportSplashResult(this.activity, "ad_null");
+            this.loader.reportSplashResult(this.activity, "ad_null");
             this.callback.proceed();
             return;
         }
         // The ad is skipped, and the flow continues, when its splash view is missing or when the
         // activity has already started finishing.
         if (ad.getSplashView() != null && !this.activity.isFinishing()) {
-            this.outer.reportSplashResult(this.activity, "success");
+            this.loader.reportSplashResult(this.activity, "success");
             ViewGroup splashContainer = this.container;
             // Clearing first leaves the splash view as the container's only child.
             splashContainer.removeAllViews();
             ad.showSplashView(splashContainer);
         } else {
-            this.outer.reportSplashResult(this.activity, "view_null");
+            this.loader.reportSplashResult(this.activity, "view_null");
             this.callback.proceed();
         }
         // Attached on both branches; for a displayed ad, its onSplashAdClose is what resumes the

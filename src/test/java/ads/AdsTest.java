@@ -207,8 +207,8 @@ public class AdsTest {
         holder.container = filled();
         View old = holder.container.getChildAt(0);
         view = new View(activity);
-        holder.feedView = ad(TTFeedAd.class, view, got);
-        FeedRenderListener render = new FeedRenderListener(holder, holder.feedView);
+        holder.feedAd = ad(TTFeedAd.class, view, got);
+        FeedRenderListener render = new FeedRenderListener(holder, holder.feedAd);
         ShadowLog.reset();
         render.onRenderFail(null, "render", 1);
         assertTrue(logged("ID_AD_Express", "error"));

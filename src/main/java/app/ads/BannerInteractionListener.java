@@ -5,7 +5,6 @@
  */
 package app.ads;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.m_2;
@@ -38,7 +37,6 @@ public final class BannerInteractionListener implements TTNativeExpressAd.Expres
     public final void onRenderSuccess(View view, float f, float f1) {
         m_2.a("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
         // Reads the activity from the owner rather than keeping its own copy.
-        Activity activity = owner.activity;
-        AdConfig.reportEvent(activity, "ID_AD_Banner", "success");
+        AdConfig.reportEvent(owner.activity, "ID_AD_Banner", "success");
     }
 }

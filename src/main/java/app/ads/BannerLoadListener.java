@@ -32,11 +32,9 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
     @Override
     public final void onError(int i, String s) {
         // On error the container is cleared before reporting, so no stale banner remains.
-        ViewGroup viewGroup = container;
         manager.getClass();
-        viewGroup.removeAllViews();
-        Activity activity = this.activity;
-        AdConfig.reportEvent(activity, "ID_AD_Banner", "error");
+        container.removeAllViews();
+        AdConfig.reportEvent(this.activity, "ID_AD_Banner", "error");
         m_2.a("GMADManager:", i, s);
     }
 

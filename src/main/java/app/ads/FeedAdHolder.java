@@ -13,5 +13,5 @@ public final class FeedAdHolder {
     public AdManager manager;
     public Activity activity;
     public ViewGroup container;
-    public TTFeedAd feedView;
+    public TTFeedAd feedAd;
 }

@@ -22,7 +22,7 @@ public final class FeedDislikeListener implements TTAdDislike.DislikeInteraction
         // The container is cleared before the view is released.
         AdConfig.clearContainer(feedHolder.container);
         adManager.getClass();
-        AdConfig.releaseAd(feedHolder.feedView);
+        AdConfig.releaseAd(feedHolder.feedAd);
     }
 
     @Override
