@@ -1,6 +1,6 @@
 /*
  * The app's privacy controller for the ad SDK, built from the app config. The ad SDK here asks its
- * controller nothing, so it has nothing to answer yet.
+ * controller nothing, so it has nothing to answer.
  */
 package adcontrol;
 

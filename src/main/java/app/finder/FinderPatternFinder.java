@@ -53,11 +53,11 @@ public final class FinderPatternFinder {
 	public final FinderPattern findPossibleCenter(int startRow, int startColumn,
 		int[] stateCount) 
 	{
-		int iCount = stateCount[0] + stateCount[1] + stateCount[2];
+		int stateCountTotal = stateCount[0] + stateCount[1] + stateCount[2];
 		// The horizontal center is the middle of the second run, counted back from startColumn.
-		float cCount = startColumn - stateCount[2] - stateCount[1] / 2.0F;
-		int x = (int)cCount;
-		int count = 2 * stateCount[1];
+		float centerX = startColumn - stateCount[2] - stateCount[1] / 2.0F;
+		int x = (int)centerX;
+		int maxCount = 2 * stateCount[1];
 		BitMatrix image = this.image;
 		int height = image.height;
 		int[] sCount = this.stateCount;
@@ -67,39 +67,39 @@ public final class FinderPatternFinder {
 		int y;
 		// Walk up through the center run, then through the run above it.
 		for (y = startRow; y >= 0 && image.get(x, y); --y) {
-			if(sCount[1] > count) {
+			if(sCount[1] > maxCount) {
 				break;
 			}
 
 			++sCount[1];
 		}
 
-		float poCenter = Float.NaN;
-		if (y >= 0 && sCount[1] <= count) {
+		float centerY = Float.NaN;
+		if (y >= 0 && sCount[1] <= maxCount) {
 			while (y >= 0 && !image.get(x, y)) {
-				if(sCount[0] > count) {
+				if(sCount[0] > maxCount) {
 					break;
 				}
 				++sCount[0];
 				--y;
 			}
 
-			if (sCount[0] <= count) {
+			if (sCount[0] <= maxCount) {
 				// Walk down through the center run, then through the run below it.
 				int z;
 				for (z = startRow + 1; 
 					z < height && image.get(x, z); z++) 
 				{
-					if(sCount[1] > count) {
+					if(sCount[1] > maxCount) {
 						break;
 					}
 
 					++sCount[1];
 				}
 
-				if (z != height && sCount[1] <= count) {
+				if (z != height && sCount[1] <= maxCount) {
 					for (; z < height && !image.get(x, z); ++z) {
-						if(sCount[2] > count) {
+						if(sCount[2] > maxCount) {
 							break;
 						}
 
@@ -107,27 +107,27 @@ public final class FinderPatternFinder {
 					}
 
 					int cCount1 = sCount[2];
-					// The vertical total must lie within 40% of the horizontal total; with iCount
+					// The vertical total must lie within 40% of the horizontal total; with stateCountTotal
 					// 10, |total-10|*5 < 20 accepts totals 7 to 13.
-					if (cCount1 <= count && 
-						Math.abs(sCount[0] + sCount[1] + cCount1 - iCount) * 5 < 
-						iCount * 2 && hasSimilarModuleSizes(sCount)) 
+					if (cCount1 <= maxCount && 
+						Math.abs(sCount[0] + sCount[1] + cCount1 - stateCountTotal) * 5 < 
+						stateCountTotal * 2 && hasSimilarModuleSizes(sCount)) 
 					{
-						poCenter = z - sCount[2] - sCount[1] / 2.0F;
+						centerY = z - sCount[2] - sCount[1] / 2.0F;
 					}
 				}
 			}
 		}
 
-		if (!Float.isNaN(poCenter)) {
-			float estimatedSize = (float)((stateCount[0] + stateCount[1] +
-				stateCount[2]) / 3.0F);
+		if (!Float.isNaN(centerY)) {
+			float estimatedSize = (stateCount[0] + stateCount[1] +
+				stateCount[2]) / 3.0F;
 			ArrayList pCenters = possibleCenters;
 			int size = pCenters.size();
 			for (int index = 0; index < size; ++index) {
 				FinderPattern pattern = (FinderPattern) pCenters.get(index);
-				if (Math.abs(poCenter - pattern.y) <= estimatedSize
-					&& Math.abs(cCount - pattern.x) <= estimatedSize) 
+				if (Math.abs(centerY - pattern.y) <= estimatedSize
+					&& Math.abs(centerX - pattern.x) <= estimatedSize) 
 				{
 					float estimatedModuleSize = pattern.estimatedModuleSize;
 					float diff = Math.abs(estimatedSize - estimatedModuleSize);
@@ -136,13 +136,13 @@ public final class FinderPatternFinder {
 					}
 
 					// Merge with the known center by averaging position and size.
-					return new FinderPattern((pattern.x + cCount) / 2.0F, 
-						(pattern.y + poCenter) / 2.0F, 
+					return new FinderPattern((pattern.x + centerX) / 2.0F, 
+						(pattern.y + centerY) / 2.0F, 
 						(estimatedModuleSize + estimatedSize) / 2.0F);
 				}
 			}
 
-			pCenters.add(new FinderPattern(cCount, poCenter, estimatedSize));
+			pCenters.add(new FinderPattern(centerX, centerY, estimatedSize));
 		}
 
 		return null;

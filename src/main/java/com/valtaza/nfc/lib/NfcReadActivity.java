@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.Y_2;
 import com.valtaza.nfc.lib.databinding.ActivityNfcReadBinding;
 import com.valtaza.nfc.lib.model.NfcOperateRet;
 import com.valtaza.nfc.lib.model.NfcTagAccessor;
-import com.valtaza.nfc.lib.model.db.NfcOperateBean;
 import com.xhsjtech.wlassit.R;
 
 import stark.common.basic.utils.StatusBarUtils;
@@ -56,8 +55,7 @@ public class NfcReadActivity extends NfcBaseActivity<ActivityNfcReadBinding> {
         if (!TextUtils.isEmpty(ret.msg)) {
             Y_2.a(ret.msg, Toast.LENGTH_SHORT);
         }
-        NfcOperateBean data = ret.data;
-        if (data != null) {
+        if (ret.data != null) {
             NfcReadRetActivity.start(this, ret.data);
         }
         // Runs for every result, including failures with no data, so the progress dialog never

@@ -102,9 +102,9 @@ public class NfcReadRetActivity extends BaseTitleBarActivity<ActivityNfcReadRetB
         // Only a successful save replaces the record, so opening the editor again starts from the
         // saved dump. The labels set in initView are not rewritten here.
         if (requestCode == REQ_DETAIL && resultCode == RESULT_OK) {
-            NfcOperateBean data1 = (NfcOperateBean) data.getSerializableExtra("data");
-            if (data1 != null) {
-                mOperateBean = data1;
+            NfcOperateBean savedBean = (NfcOperateBean) data.getSerializableExtra("data");
+            if (savedBean != null) {
+                mOperateBean = savedBean;
             }
         }
     }

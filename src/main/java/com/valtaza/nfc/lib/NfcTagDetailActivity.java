@@ -173,7 +173,7 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
 
         // Collects the current sector's block lines until its last line is reached.
         List<CharSequence> blockList = new ArrayList<CharSequence>(4);
-        boolean keyIsDefault = false;
+        boolean isFirstBlock = false;
         EditText sectorBlocks = null;
 
         for (int i = 0; i < lines.length; i++) {
@@ -183,7 +183,7 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
             if (lines[i].startsWith("+")) {
                 // A title ending in " 0" marks the sector, and the flag is passed only to that
                 // sector's first data block and then reset.
-                keyIsDefault = lines[i].endsWith(" 0");
+                isFirstBlock = lines[i].endsWith(" 0");
                 String sectorNo = lines[i].split(": ")[1];
                 TextView sectorView = new TextView(this);
                 sectorView.setTextColor(ResUtil.color(R.color.nfc_blue));
@@ -231,8 +231,8 @@ public class NfcTagDetailActivity extends BaseTitleBarActivity<ActivityNfcTagDet
                 // A new list is started for the next sector.
                 blockList = new ArrayList<CharSequence>(4);
             } else {
-                blockList.add(NfcUtil.colorDataBlock(lines[i], keyIsDefault));
-                keyIsDefault = false;
+                blockList.add(NfcUtil.colorDataBlock(lines[i], isFirstBlock));
+                isFirstBlock = false;
             }
         }
 
