@@ -41,8 +41,8 @@ public final class WifiConnectClickListener implements View.OnClickListener {
         // only gets the please_input_pwd_tips text through Y_2.c.
         inputPopup.dismiss();
         // Trimmed, so a password made only of spaces counts as empty.
-        String trim = this.binding.etPwd.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String password = this.binding.etPwd.getText().toString().trim();
+        if (TextUtils.isEmpty(password)) {
             Y_2.c(R.string.please_input_pwd_tips);
             return;
         }
@@ -60,7 +60,7 @@ public final class WifiConnectClickListener implements View.OnClickListener {
             String bssid = scanResult.BSSID;
             wifiSession.ssid = ssid;
             wifiSession.bssid = bssid;
-            wifiSession.password = trim;
+            wifiSession.password = password;
             // 20000 ms, so the session allows 20 seconds.
             wifiSession.timeoutMillis = 20000L;
             wifiSession.resultListener = new ConnectResultListener(connectHandler);
