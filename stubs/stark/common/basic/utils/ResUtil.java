@@ -5,6 +5,7 @@
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.Utils;
+
 public final class ResUtil {
 
     public static String getStr(int resId) {
